@@ -1,0 +1,47 @@
+// Stand-in (stubs/, not part of the plug-in): an item of a material, holding a copy of its meta.
+package org.bukkit.inventory;
+
+import org.bukkit.Material;
+import org.bukkit.inventory.meta.ItemMeta;
+import org.bukkit.inventory.meta.PotionMeta;
+
+public class ItemStack {
+    private final Material type;
+    private final int amount;
+    private ItemMeta meta;
+
+    public ItemStack(Material type) {
+        this(type, 1);
+    }
+
+    public ItemStack(Material type, int amount) {
+        this.type = type;
+        this.amount = amount;
+    }
+
+    public ItemStack(ItemStack stack) {
+        this(stack.type, stack.amount);
+        setItemMeta(stack.meta);
+    }
+
+    public Material getType() {
+        return type;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+
+    /** A copy of the meta; a potion's is a PotionMeta. */
+    public ItemMeta getItemMeta() {
+        if (meta != null) {
+            return meta.clone();
+        }
+        return type.name().endsWith("POTION") ? new PotionMeta() : new ItemMeta();
+    }
+
+    public boolean setItemMeta(ItemMeta itemMeta) {
+        meta = itemMeta == null ? null : itemMeta.clone();
+        return true;
+    }
+}
