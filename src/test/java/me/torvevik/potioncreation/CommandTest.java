@@ -121,4 +121,15 @@ class CommandTest {
 
         assertTrue(replies.isEmpty());
     }
+
+    @Test
+    void bypassIsMatchedWhateverItsCase() throws Exception {
+        Harness h = new Harness(folder, 0, 1000);
+        h.player.setPermission("poc.gui", true);
+        h.player.setPermission("poc.bypass", true);
+
+        h.type("poc Bypass");
+
+        assertEquals(Collections.singletonList("Admin bypass enabled: your potions are free."), h.messages());
+    }
 }

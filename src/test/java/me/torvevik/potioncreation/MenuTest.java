@@ -135,4 +135,33 @@ class MenuTest {
         assertTrue(effects(potion).get(0).startsWith("SLOW:"));
         assertEquals(850, h.balance());
     }
+
+    @Test
+    void splashPoisonOneIsPickedAsPoisonAndCanBeUnPicked() throws Exception {
+        Harness h = open(0, 1000, 4);
+
+        h.click(33);
+        assertEquals("→ POISON 1 PICKED", h.name(33));
+        assertEquals(Arrays.asList("POISON:0"), effects(h.item(33)));
+        h.click(33);
+
+        assertEquals("→ POISON 1", h.name(33));
+        assertEquals(Material.MINECART, h.item(53).getType());
+    }
+
+    @Test
+    void aLingeringPotionNeverFailsAtFailPercentageZero() throws Exception {
+        Harness h = open(0, 1_000_000, 6);
+        for (int i = 0; i < 2000; i++) {
+            h.type("poc");
+            h.click(6);
+            h.click(0);
+            h.click(53);
+        }
+
+        assertEquals(2000, h.bought().size());
+        for (ItemStack potion : h.bought()) {
+            assertEquals("ENCHANTED LINGERING POTION", Harness.plain(potion.getItemMeta().getDisplayName()));
+        }
+    }
 }

@@ -60,9 +60,8 @@ public class PotionCreationCommand implements CommandExecutor {
                     } else {
                         player.sendMessage(noPermission);
                     }
-                } else if (args[0].equals("bypass")) {
-                    // Unlike help and reload, bypass is matched case-sensitively. Each call
-                    // toggles the player in the shared adminBypass collection.
+                } else if (args[0].equalsIgnoreCase("bypass")) {
+                    // Each call toggles the player in the shared adminBypass collection.
                     if(player.hasPermission("poc.bypass")) {
                         if(!PotionCreation.adminBypass.contains(player)) {
                             PotionCreation.adminBypass.add(player);

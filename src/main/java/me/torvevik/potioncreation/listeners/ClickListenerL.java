@@ -1185,7 +1185,7 @@ public class ClickListenerL implements Listener {
                     Random random = new Random();
                     int chancesystem = random.nextInt(100);
                     int level = random.nextInt(3);
-                    if (chancesystem <= p.getConfig().getInt("settings.failpercentage")) {
+                    if (chancesystem < p.getConfig().getInt("settings.failpercentage")) {
                         newLingerPotionMeta2.get(player).setColor(Color.BLACK);
                         newLingerPotionMeta2.get(player).setDisplayName(ChatColor.GOLD + "FAILED LINGERING POTION");
                         removeEffects(player);

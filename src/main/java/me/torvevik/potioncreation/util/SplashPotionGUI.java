@@ -1219,8 +1219,8 @@ public class SplashPotionGUI {
             PotionMeta poisonPotionMeta = (PotionMeta) poisonPotion.getItemMeta();
             poisonPotionMeta.setColor(Color.WHITE);
             poisonPotionMeta.setLore(ppoisonPotionLore);
-            poisonPotionMeta.setDisplayName(ChatColor.YELLOW + "→ ABSORPTION 1 PICKED");
-            poisonPotionMeta.addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 0), true);
+            poisonPotionMeta.setDisplayName(ChatColor.DARK_GREEN + "→ POISON 1 PICKED");
+            poisonPotionMeta.addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 0), true);
             poisonPotion.setItemMeta(poisonPotionMeta);
         }
 
