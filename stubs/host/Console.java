@@ -1,6 +1,7 @@
 // Stand-in (stubs/, not part of the plug-in) for the game server's console: it loads the plug-in
 // into the server stand-in with the in-memory economy, joins one player and reads lines from
-// standard input until its end. README.md lists what can be typed.
+// standard input until its end. README.md lists what can be typed. With the argument no-economy
+// it registers no economy.
 package host;
 
 import java.io.BufferedReader;
@@ -10,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
 
 import net.milkbowl.vault.economy.Economy;
@@ -33,8 +35,10 @@ public final class Console {
         PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
         Server server = new Server(new File("run/plugins"));
         MemoryEconomy economy = new MemoryEconomy();
-        server.getServicesManager().register(Economy.class, economy);
-        server.loadPlugin();
+        if (!Arrays.asList(args).contains("no-economy")) {
+            server.getServicesManager().register(Economy.class, economy);
+        }
+        out.println("PotionCreation " + (server.loadPlugin().isEnabled() ? "enabled." : "disabled."));
         Player player = new Player("Alex");
         CommandSender console = message -> out.println("[console] " + visible(message));
         out.println("Alex joined. Type /poc ..., poc ..., click N, hold MATERIAL [lore], drink, money N, perm [-]NODE, show.");
