@@ -28,10 +28,6 @@ public class ItemStack {
         return type;
     }
 
-    public int getAmount() {
-        return amount;
-    }
-
     /** A copy of the meta; a potion's is a PotionMeta. */
     public ItemMeta getItemMeta() {
         if (meta != null) {
