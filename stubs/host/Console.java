@@ -17,14 +17,10 @@ import java.util.Collections;
 import net.milkbowl.vault.economy.Economy;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
-import org.bukkit.Server;
 import org.bukkit.Sound;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
-import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.inventory.meta.PotionMeta;
 import org.bukkit.potion.PotionEffect;
 
 public final class Console {
@@ -33,18 +29,18 @@ public final class Console {
 
     public static void main(String[] args) throws Exception {
         PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
-        Server server = new Server(new File("run/plugins"));
+        HostServer server = new HostServer(new File("run/plugins"));
         MemoryEconomy economy = new MemoryEconomy();
         if (!Arrays.asList(args).contains("no-economy")) {
             server.getServicesManager().register(Economy.class, economy);
         }
         out.println("PotionCreation " + (server.loadPlugin().isEnabled() ? "enabled." : "disabled."));
-        Player player = new Player("Alex");
+        HostPlayer player = new HostPlayer("Alex");
         CommandSender console = message -> out.println("[console] " + visible(message));
         out.println("Alex joined. Type /poc ..., poc ..., click N, hold MATERIAL [lore], drink, money N, perm [-]NODE, show.");
 
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        Inventory shown = null;
+        HostInventory shown = null;
         for (String line = in.readLine(); line != null; line = in.readLine()) {
             line = line.trim();
             if (line.isEmpty()) {
@@ -59,7 +55,7 @@ public final class Console {
                     }
                 } else if (words[0].equals("click")) {
                     int slot = Integer.parseInt(words[1]);
-                    Inventory open = player.getOpenInventory();
+                    HostInventory open = player.getOpenInventory();
                     if (open == null || slot < 0 || slot >= open.getSize()) {
                         out.println("No inventory slot " + slot + " is open.");
                     } else {
@@ -105,7 +101,7 @@ public final class Console {
                 out.println("[sound] " + sound);
             }
             player.getSounds().clear();
-            Inventory open = player.getOpenInventory();
+            HostInventory open = player.getOpenInventory();
             if (open != shown) {
                 if (open == null) {
                     out.println("[inventory closed]");
@@ -137,8 +133,8 @@ public final class Console {
         if (meta.getLore() != null) {
             text.append(" lore: ").append(visible(String.join(" / ", meta.getLore())));
         }
-        if (potion && meta instanceof PotionMeta) {
-            PotionMeta potionMeta = (PotionMeta) meta;
+        if (potion && meta instanceof HostPotionMeta) {
+            HostPotionMeta potionMeta = (HostPotionMeta) meta;
             if (potionMeta.getColor() != null) {
                 text.append(String.format(" colour: #%06X", potionMeta.getColor().asRGB()));
             }

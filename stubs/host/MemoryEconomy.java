@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.milkbowl.vault.economy.Economy;
+import net.milkbowl.vault.economy.EconomyResponse;
 import org.bukkit.OfflinePlayer;
 
 public class MemoryEconomy implements Economy {
@@ -25,9 +26,10 @@ public class MemoryEconomy implements Economy {
     }
 
     @Override
-    public void withdrawPlayer(OfflinePlayer player, double amount) {
+    public EconomyResponse withdrawPlayer(OfflinePlayer player, double amount) {
         if (has(player, amount)) {
             setBalance(player, getBalance(player) - amount);
         }
+        return new EconomyResponse();
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in (stubs/, not part of the plug-in): the Bukkit API member this project calls.
 package org.bukkit;
 
+import host.HostInventory;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryHolder;
 
@@ -10,6 +11,6 @@ public final class Bukkit {
     }
 
     public static Inventory createInventory(InventoryHolder owner, int size, String title) {
-        return new Inventory(size, title);
+        return new HostInventory(size, title);
     }
 }

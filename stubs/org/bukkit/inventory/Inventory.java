@@ -1,29 +1,9 @@
-// Stand-in (stubs/, not part of the plug-in): a chest inventory with a title, one item a slot.
+// Stand-in (stubs/, not part of the plug-in): an inventory with a title, the members this project
+// calls. host/HostInventory holds the items.
 package org.bukkit.inventory;
 
-public class Inventory {
-    private final ItemStack[] items;
-    private final String title;
+public interface Inventory {
+    String getTitle();
 
-    public Inventory(int size, String title) {
-        this.items = new ItemStack[size];
-        this.title = title;
-    }
-
-    public int getSize() {
-        return items.length;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    /** The item in the slot, or null when it is empty. */
-    public ItemStack getItem(int index) {
-        return items[index];
-    }
-
-    public void setItem(int index, ItemStack item) {
-        items[index] = item;
-    }
+    void setItem(int index, ItemStack item);
 }

@@ -1,14 +1,15 @@
 // Stand-in (stubs/, not part of the plug-in): an item of a material, holding a copy of its meta.
 package org.bukkit.inventory;
 
+import host.HostItemMeta;
+import host.HostPotionMeta;
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.inventory.meta.PotionMeta;
 
 public class ItemStack {
     private final Material type;
     private final int amount;
-    private ItemMeta meta;
+    private HostItemMeta meta;
 
     public ItemStack(Material type) {
         this(type, 1);
@@ -33,11 +34,12 @@ public class ItemStack {
         if (meta != null) {
             return meta.clone();
         }
-        return type.name().endsWith("POTION") ? new PotionMeta() : new ItemMeta();
+        return type.name().endsWith("POTION") ? new HostPotionMeta() : new HostItemMeta();
     }
 
+    /** Keeps a copy of a meta that getItemMeta gave. */
     public boolean setItemMeta(ItemMeta itemMeta) {
-        meta = itemMeta == null ? null : itemMeta.clone();
+        meta = itemMeta == null ? null : ((HostItemMeta) itemMeta).clone();
         return true;
     }
 }

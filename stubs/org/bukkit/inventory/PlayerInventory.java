@@ -1,28 +1,13 @@
-// Stand-in (stubs/, not part of the plug-in): a player's own items and the one in their main hand.
+// Stand-in (stubs/, not part of the plug-in): a player's own items, the members this project calls.
+// host/HostPlayerInventory holds them.
 package org.bukkit.inventory;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.HashMap;
 
-public class PlayerInventory {
-    private final List<ItemStack> contents = new ArrayList<>();
-    private ItemStack itemInMainHand;
-
-    public void addItem(ItemStack... items) {
-        contents.addAll(Arrays.asList(items));
-    }
-
-    public List<ItemStack> getContents() {
-        return contents;
-    }
+public interface PlayerInventory {
+    /** Adds the items; returns those that did not fit, by their index in the arguments. */
+    HashMap<Integer, ItemStack> addItem(ItemStack... items);
 
     /** The item in the main hand, or null when the hand is empty. */
-    public ItemStack getItemInMainHand() {
-        return itemInMainHand;
-    }
-
-    public void setItemInMainHand(ItemStack item) {
-        itemInMainHand = item;
-    }
+    ItemStack getItemInMainHand();
 }

@@ -1,19 +1,8 @@
 // Stand-in (stubs/, not part of the plug-in): the services that plug-ins provide to each other, such
-// as Vault's Economy.
+// as Vault's Economy. host/HostServicesManager holds them.
 package org.bukkit.plugin;
 
-import java.util.HashMap;
-import java.util.Map;
-
-public class ServicesManager {
-    private final Map<Class<?>, Object> providers = new HashMap<>();
-
-    public <T> void register(Class<T> service, T provider) {
-        providers.put(service, provider);
-    }
-
+public interface ServicesManager {
     /** The provider registered for the service, or null. */
-    public <T> T load(Class<T> service) {
-        return service.cast(providers.get(service));
-    }
+    <T> T load(Class<T> service);
 }

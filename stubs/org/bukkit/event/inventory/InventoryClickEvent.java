@@ -1,24 +1,24 @@
 // Stand-in (stubs/, not part of the plug-in): a player clicked a slot of an inventory.
 package org.bukkit.event.inventory;
 
-import org.bukkit.entity.Player;
+import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent extends Event {
-    private final Player whoClicked;
+    private final HumanEntity whoClicked;
     private final Inventory clickedInventory;
-    private final int slot;
+    private final ItemStack currentItem;
     private boolean cancelled;
 
-    public InventoryClickEvent(Player whoClicked, Inventory clickedInventory, int slot) {
+    public InventoryClickEvent(HumanEntity whoClicked, Inventory clickedInventory, ItemStack currentItem) {
         this.whoClicked = whoClicked;
         this.clickedInventory = clickedInventory;
-        this.slot = slot;
+        this.currentItem = currentItem;
     }
 
-    public Player getWhoClicked() {
+    public HumanEntity getWhoClicked() {
         return whoClicked;
     }
 
@@ -28,7 +28,7 @@ public class InventoryClickEvent extends Event {
 
     /** The item in the clicked slot, or null when it is empty. */
     public ItemStack getCurrentItem() {
-        return clickedInventory.getItem(slot);
+        return currentItem;
     }
 
     public void setCancelled(boolean cancel) {

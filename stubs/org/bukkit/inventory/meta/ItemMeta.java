@@ -1,37 +1,17 @@
-// Stand-in (stubs/, not part of the plug-in): an item's display name and lore.
+// Stand-in (stubs/, not part of the plug-in): an item's display name and lore, the members this
+// project calls. host/HostItemMeta holds them.
 package org.bukkit.inventory.meta;
 
-import java.util.ArrayList;
 import java.util.List;
 
-public class ItemMeta implements Cloneable {
-    private String displayName;
-    private List<String> lore;
-
+public interface ItemMeta {
     /** The display name, or null when none is set. */
-    public String getDisplayName() {
-        return displayName;
-    }
+    String getDisplayName();
 
-    public void setDisplayName(String name) {
-        displayName = name;
-    }
+    void setDisplayName(String name);
 
     /** A copy of the lore lines, or null when there is no lore. */
-    public List<String> getLore() {
-        return lore == null ? null : new ArrayList<>(lore);
-    }
+    List<String> getLore();
 
-    public void setLore(List<String> lore) {
-        this.lore = lore == null ? null : new ArrayList<>(lore);
-    }
-
-    @Override
-    public ItemMeta clone() {
-        try {
-            return (ItemMeta) super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new AssertionError(e);
-        }
-    }
+    void setLore(List<String> lore);
 }

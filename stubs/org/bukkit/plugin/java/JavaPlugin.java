@@ -11,14 +11,16 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.logging.Logger;
 
+import host.HostServer;
 import org.bukkit.Server;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.plugin.Plugin;
 
-public abstract class JavaPlugin {
+public abstract class JavaPlugin implements Plugin {
     private static final Map<Class<?>, JavaPlugin> LOADED = new HashMap<>();
 
-    private Server server;
+    private HostServer server;
     private String name;
     private File dataFolder;
     private FileConfiguration config;
@@ -30,7 +32,7 @@ public abstract class JavaPlugin {
     }
 
     /** Called by the server that loads the plug-in, before it is enabled. */
-    public final void init(Server server, String name, File dataFolder) {
+    public final void init(HostServer server, String name, File dataFolder) {
         this.server = server;
         this.name = name;
         this.dataFolder = dataFolder;

@@ -7,10 +7,10 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
+import host.HostPlayer;
+import host.HostServer;
 import host.MemoryEconomy;
 import net.milkbowl.vault.economy.Economy;
-import org.bukkit.Server;
-import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 
 /**
@@ -18,14 +18,14 @@ import org.bukkit.inventory.ItemStack;
  * economy, and plays one new player. Texts are read without their colour codes.
  */
 class Harness {
-    final Server server;
+    final HostServer server;
     final MemoryEconomy economy = new MemoryEconomy();
-    final Player player = new Player("Alex");
+    final HostPlayer player = new HostPlayer("Alex");
     final Path config;
 
     /** Writes settings.failpercentage into the data folder's config.yml before enabling. */
     Harness(Path folder, int failPercentage, double balance) throws Exception {
-        server = new Server(folder.toFile());
+        server = new HostServer(folder.toFile());
         config = folder.resolve("PotionCreation/config.yml");
         Files.createDirectories(config.getParent());
         Files.write(config, Files.readAllBytes(Paths.get(Harness.class.getResource("/config.yml").toURI())));

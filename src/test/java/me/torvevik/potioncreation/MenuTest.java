@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import host.HostPotionMeta;
 import org.bukkit.Material;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.PotionMeta;
 import org.bukkit.potion.PotionEffect;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -35,7 +35,7 @@ class MenuTest {
     /** Each effect as TYPE:amplifier. */
     private static List<String> effects(ItemStack potion) {
         List<String> effects = new ArrayList<>();
-        for (PotionEffect effect : ((PotionMeta) potion.getItemMeta()).getCustomEffects()) {
+        for (PotionEffect effect : ((HostPotionMeta) potion.getItemMeta()).getCustomEffects()) {
             effects.add(effect.getType().getName() + ":" + effect.getAmplifier());
         }
         return effects;

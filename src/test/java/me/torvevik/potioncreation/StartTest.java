@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import host.HostServer;
 import host.MemoryEconomy;
 import me.torvevik.potioncreation.commands.PotionCreationCommand;
 import me.torvevik.potioncreation.listeners.ClickListenerB;
@@ -19,7 +20,6 @@ import me.torvevik.potioncreation.listeners.ClickListenerL;
 import me.torvevik.potioncreation.listeners.ClickListenerS;
 import me.torvevik.potioncreation.listeners.DrinkListener;
 import net.milkbowl.vault.economy.Economy;
-import org.bukkit.Server;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.jupiter.api.Test;
@@ -29,7 +29,7 @@ class StartTest {
 
     @Test
     void enablingSavesTheConfigTakesTheEconomySetsPocAndRegistersTheListeners(@TempDir Path folder) throws Exception {
-        Server server = new Server(folder.toFile());
+        HostServer server = new HostServer(folder.toFile());
         Economy economy = new MemoryEconomy();
         server.getServicesManager().register(Economy.class, economy);
 
@@ -48,7 +48,7 @@ class StartTest {
 
     @Test
     void withNoEconomyThePluginDisablesItself(@TempDir Path folder) throws Exception {
-        Server server = new Server(folder.toFile());
+        HostServer server = new HostServer(folder.toFile());
 
         JavaPlugin plugin = server.loadPlugin();
 
