@@ -79,6 +79,6 @@ public class HostServer implements Server {
 
     /** The player finishes drinking the item in their main hand. */
     public void consume(Player player) {
-        pluginManager.callEvent(new PlayerItemConsumeEvent(player));
+        pluginManager.callEvent(new PlayerItemConsumeEvent(player, player.getInventory().getItemInMainHand()));
     }
 }

@@ -7,6 +7,7 @@ import java.nio.file.Path;
 import java.util.Collections;
 
 import org.bukkit.Material;
+import org.bukkit.event.player.PlayerItemConsumeEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.potion.PotionEffect;
@@ -54,5 +55,18 @@ class DrinkTest {
         h.server.consume(h.player);
 
         assertTrue(h.player.getActivePotionEffects().isEmpty());
+    }
+
+    @Test
+    void theLoreOfTheItemDrunkCountsNotTheMainHand() throws Exception {
+        Harness h = new Harness(folder, 0, 0);
+
+        // Drunk from the off hand: a plain potion, then an invisibility one, with strength held.
+        h.player.getInventory().setItemInMainHand(potion("STRENGTH"));
+        h.server.getPluginManager().callEvent(new PlayerItemConsumeEvent(h.player, potion(null)));
+        h.server.getPluginManager().callEvent(new PlayerItemConsumeEvent(h.player, potion("INVISIBILITY")));
+
+        assertEquals(1, h.player.getActivePotionEffects().size());
+        assertEquals(PotionEffectType.INVISIBILITY, h.player.getActivePotionEffects().get(0).getType());
     }
 }

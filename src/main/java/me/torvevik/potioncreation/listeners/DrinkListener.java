@@ -13,14 +13,14 @@ public class DrinkListener implements Listener {
         Player player = e.getPlayer();
 
         try {
-            // The main-hand lore needs a line exactly equal to STRENGTH. Missing meta or lore
+            // The consumed item's lore needs a line exactly equal to STRENGTH. Missing meta or lore
             // lands in the catch.
-            if (player.getInventory().getItemInMainHand().getItemMeta().getLore().contains("STRENGTH")) {
+            if (e.getItem().getItemMeta().getLore().contains("STRENGTH")) {
                 // 1200 ticks is 60 seconds, and amplifier 1 is level II.
                 player.addPotionEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 1), true);
             }
 
-            if (player.getInventory().getItemInMainHand().getItemMeta().getLore().contains("INVISIBILITY")) {
+            if (e.getItem().getItemMeta().getLore().contains("INVISIBILITY")) {
                 player.addPotionEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1200, 1), true);
             }
         } catch(NullPointerException npe) {
