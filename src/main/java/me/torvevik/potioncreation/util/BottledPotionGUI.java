@@ -29,7 +29,7 @@ public class BottledPotionGUI {
 	 * bottledCost read the config through it. If p were moved below them, those reads would run on
 	 * a null p.
 	 */
-	private PotionCreation p = (PotionCreation) PotionCreation.getPlugin(PotionCreation.class);
+	private PotionCreation p = PotionCreation.getPlugin(PotionCreation.class);
 
 	/**
 	 * Read once per instance. A config change made after construction does not reach this field.

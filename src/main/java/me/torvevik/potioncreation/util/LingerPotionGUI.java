@@ -29,7 +29,7 @@ public class LingerPotionGUI {
 	 * The field initialisers below read the config through this reference, and Java runs field
 	 * initialisers in textual order, so this line must stay above them.
 	 */
-	private PotionCreation p = (PotionCreation)PotionCreation.getPlugin(PotionCreation.class);
+	private PotionCreation p = PotionCreation.getPlugin(PotionCreation.class);
 	/**
 	 * Read once when the object is created, so a config reload only reaches objects created
 	 * afterwards. A missing key gives null, which string concatenation prints as "null" in front

@@ -30,7 +30,7 @@ public class SplashPotionGUI {
      * therefore not be created before the PotionCreation plugin class has been loaded, or
      * getPlugin will not find it.
      */
-    private me.torvevik.potioncreation.PotionCreation p = (me.torvevik.potioncreation.PotionCreation) me.torvevik.potioncreation.PotionCreation.getPlugin(me.torvevik.potioncreation.PotionCreation.class);
+    private PotionCreation p = PotionCreation.getPlugin(PotionCreation.class);
     /**
      * This is read once per instance. A config reload after construction is not reflected in the
      * currency symbol, although the prices below are re-read on every call. If the key is missing,
