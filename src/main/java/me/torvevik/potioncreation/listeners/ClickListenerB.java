@@ -41,9 +41,8 @@ public class ClickListenerB implements Listener {
 				return;
 			}else {
 				e.setCancelled(true);
-				Material getItem = e.getCurrentItem().getType();
-				String getCurrent = e.getCurrentItem().getItemMeta().getDisplayName();
-				if(getCurrent.equals(ChatColor.DARK_PURPLE + "SELECT BOTTLED POTION")){
+				String clickedName = e.getCurrentItem().getItemMeta().getDisplayName();
+				if(clickedName.equals(ChatColor.DARK_PURPLE + "SELECT BOTTLED POTION")){
 					newBottledPotion2.put(player, new ItemStack(Material.POTION));
 					newBottledPotionMeta2.put(player, (PotionMeta) newBottledPotion2.get(player).getItemMeta());
 					removeEffects(player);
@@ -57,9 +56,9 @@ public class ClickListenerB implements Listener {
 				return;
 			}else {
 				e.setCancelled(true);
-				Material getItem = e.getCurrentItem().getType();
-				String getCurrent = e.getCurrentItem().getItemMeta().getDisplayName();
-				if(getCurrent.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 1")) {
+				Material clickedType = e.getCurrentItem().getType();
+				String clickedName = e.getCurrentItem().getItemMeta().getDisplayName();
+				if(clickedName.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 1")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 0), true);
 					BottledPotionGUI.choosenS.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -76,7 +75,7 @@ public class ClickListenerB implements Listener {
 
 					}
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 1 PICKED")) {
+				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 1 PICKED")) {
 					BottledPotionGUI.choosenS.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
 
@@ -89,7 +88,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 2")){
+				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 2")){
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 1), true);
 					BottledPotionGUI.choosenS2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -106,7 +105,7 @@ public class ClickListenerB implements Listener {
 					}
 
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 2 PICKED")) {
+				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 2 PICKED")) {
 					BottledPotionGUI.choosenS2.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
 
@@ -120,7 +119,7 @@ public class ClickListenerB implements Listener {
 
 					bottledPotionGUI.bottledGUI(player);
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 3")) {
+				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 3")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 2), true);
 					BottledPotionGUI.choosenS3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -136,7 +135,7 @@ public class ClickListenerB implements Listener {
 						BottledPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 					}
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 3 PICKED")) {
+				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 3 PICKED")) {
 					BottledPotionGUI.choosenS3.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
 
@@ -150,7 +149,7 @@ public class ClickListenerB implements Listener {
 
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1")) {
+				}else if(clickedName.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1200, 0), true);
 					BottledPotionGUI.choosenI.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -166,7 +165,7 @@ public class ClickListenerB implements Listener {
 						BottledPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 					}
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1 PICKED")) {
+				}else if(clickedName.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1 PICKED")) {
 					BottledPotionGUI.choosenI.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
 
@@ -180,7 +179,7 @@ public class ClickListenerB implements Listener {
 
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1+1")) {
+				}else if(clickedName.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1+1")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 2400, 0), true);
 					BottledPotionGUI.choosenI2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -196,7 +195,7 @@ public class ClickListenerB implements Listener {
 						BottledPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 					}
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1+1 PICKED")) {
+				}else if(clickedName.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1+1 PICKED")) {
 					BottledPotionGUI.choosenI2.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
 
@@ -210,7 +209,7 @@ public class ClickListenerB implements Listener {
 
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1+2")) {
+				}else if(clickedName.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1+2")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 3600, 0), true);
 					BottledPotionGUI.choosenI3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -226,7 +225,7 @@ public class ClickListenerB implements Listener {
 						BottledPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 					}
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1+2 PICKED")) {
+				}else if(clickedName.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1+2 PICKED")) {
 					BottledPotionGUI.choosenI3.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
 
@@ -239,7 +238,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 1")) {
+				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 1")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 0), true);
 					BottledPotionGUI.choosenN.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -256,7 +255,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 1 PICKED")) {
+				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 1 PICKED")) {
 					BottledPotionGUI.choosenN.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
 
@@ -270,7 +269,7 @@ public class ClickListenerB implements Listener {
 
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 2")) {
+				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 2")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 1), true);
 					BottledPotionGUI.choosenN2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -286,7 +285,7 @@ public class ClickListenerB implements Listener {
 						BottledPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 					}
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 2 PICKED")) {
+				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 2 PICKED")) {
 					BottledPotionGUI.choosenN2.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
 
@@ -299,7 +298,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 3")) {
+				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 3")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 2), true);
 					BottledPotionGUI.choosenN3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -315,7 +314,7 @@ public class ClickListenerB implements Listener {
 						BottledPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 					}
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 3 PICKED")) {
+				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 3 PICKED")) {
 					BottledPotionGUI.choosenN3.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
 
@@ -329,7 +328,7 @@ public class ClickListenerB implements Listener {
 
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 1")) {
+				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 1")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 0), true);
 					BottledPotionGUI.choosenJ.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -345,7 +344,7 @@ public class ClickListenerB implements Listener {
 						BottledPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 					}
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 1 PICKED")) {
+				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 1 PICKED")) {
 					BottledPotionGUI.choosenJ.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
 
@@ -359,7 +358,7 @@ public class ClickListenerB implements Listener {
 
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 2")) {
+				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 2")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 1), true);
 					BottledPotionGUI.choosenJ2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -375,7 +374,7 @@ public class ClickListenerB implements Listener {
 						BottledPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 					}
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 2 PICKED")) {
+				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 2 PICKED")) {
 					BottledPotionGUI.choosenJ2.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
 
@@ -389,7 +388,7 @@ public class ClickListenerB implements Listener {
 
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 3")) {
+				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 3")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 2), true);
 					BottledPotionGUI.choosenJ3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -406,7 +405,7 @@ public class ClickListenerB implements Listener {
 
 					}
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 3 PICKED")) {
+				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 3 PICKED")) {
 					BottledPotionGUI.choosenJ3.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
 
@@ -420,7 +419,7 @@ public class ClickListenerB implements Listener {
 
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 1")) { 
+				}else if(clickedName.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 1")) { 
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 0), true);
 					BottledPotionGUI.choosenF.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -437,7 +436,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 1 PICKED")) {
+				}else if(clickedName.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 1 PICKED")) {
 					BottledPotionGUI.choosenF.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
 					
@@ -450,7 +449,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 2")) { 
+				}else if(clickedName.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 2")) { 
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 1), true);
 					BottledPotionGUI.choosenF2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -467,7 +466,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 2 PICKED")) {
+				}else if(clickedName.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 2 PICKED")) {
 					BottledPotionGUI.choosenF2.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
 					
@@ -480,7 +479,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 3")) { 
+				}else if(clickedName.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 3")) { 
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 2), true);
 					BottledPotionGUI.choosenF3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -497,7 +496,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 3 PICKED")) {
+				}else if(clickedName.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 3 PICKED")) {
 					BottledPotionGUI.choosenF3.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
 					
@@ -510,7 +509,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.AQUA + "\u2192 SPEED 1")) {
+				}else if(clickedName.equals(ChatColor.AQUA + "\u2192 SPEED 1")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 0), true);
 					BottledPotionGUI.choosenSp.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -527,7 +526,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.AQUA + "\u2192 SPEED 1 PICKED")) {
+				}else if(clickedName.equals(ChatColor.AQUA + "\u2192 SPEED 1 PICKED")) {
 					BottledPotionGUI.choosenSp.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
 					
@@ -540,7 +539,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.AQUA + "\u2192 SPEED 2")) {
+				}else if(clickedName.equals(ChatColor.AQUA + "\u2192 SPEED 2")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 1), true);
 					BottledPotionGUI.choosenSp2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -557,7 +556,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.AQUA + "\u2192 SPEED 2 PICKED")) {
+				}else if(clickedName.equals(ChatColor.AQUA + "\u2192 SPEED 2 PICKED")) {
 					BottledPotionGUI.choosenSp2.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
 					
@@ -570,7 +569,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.AQUA + "\u2192 SPEED 3")) {
+				}else if(clickedName.equals(ChatColor.AQUA + "\u2192 SPEED 3")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 2), true);
 					BottledPotionGUI.choosenSp3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -587,7 +586,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.AQUA + "\u2192 SPEED 3 PICKED")) {
+				}else if(clickedName.equals(ChatColor.AQUA + "\u2192 SPEED 3 PICKED")) {
 					BottledPotionGUI.choosenSp3.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
 					
@@ -601,7 +600,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 1")) {
+				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 1")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 0), true);
 					BottledPotionGUI.choosenW.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -618,7 +617,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 1 PICKED")) {
+				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 1 PICKED")) {
 					BottledPotionGUI.choosenW.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
 					
@@ -631,7 +630,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 2")) {
+				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 2")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 1), true);
 					BottledPotionGUI.choosenW2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -648,7 +647,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 2 PICKED")) {
+				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 2 PICKED")) {
 					BottledPotionGUI.choosenW2.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
 					
@@ -661,7 +660,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 3")) {
+				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 3")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 2), true);
 					BottledPotionGUI.choosenW3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -678,7 +677,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 3 PICKED")) {
+				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 3 PICKED")) {
 					BottledPotionGUI.choosenW3.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
 					
@@ -691,7 +690,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.GREEN + "\u2192 LUCK 1")) {
+				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 LUCK 1")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 0), true);
 					BottledPotionGUI.choosenL.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -708,7 +707,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.GREEN + "\u2192 LUCK 1 PICKED")) {
+				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 LUCK 1 PICKED")) {
 					BottledPotionGUI.choosenL.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
 					
@@ -721,7 +720,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.GREEN + "\u2192 LUCK 2")) {
+				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 LUCK 2")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 1), true);
 					BottledPotionGUI.choosenL2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -738,7 +737,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.GREEN + "\u2192 LUCK 2 PICKED")) {
+				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 LUCK 2 PICKED")) {
 					BottledPotionGUI.choosenL2.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
 					
@@ -751,7 +750,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.GREEN + "\u2192 LUCK 3")) {
+				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 LUCK 3")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 2), true);
 					BottledPotionGUI.choosenL3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -768,7 +767,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.GREEN + "\u2192 LUCK 3 PICKED")) {
+				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 LUCK 3 PICKED")) {
 					BottledPotionGUI.choosenL3.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
 					
@@ -782,7 +781,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 					
-				}else if(getCurrent.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 1")) {
+				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 1")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 0), true);
 					BottledPotionGUI.choosenIH.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -799,7 +798,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 1 PICKED")) {
+				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 1 PICKED")) {
 					BottledPotionGUI.choosenIH.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
 					
@@ -812,7 +811,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 2")) {
+				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 2")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 1), true);
 					BottledPotionGUI.choosenIH2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -829,7 +828,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 2 PICKED")) {
+				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 2 PICKED")) {
 					BottledPotionGUI.choosenIH2.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
 					
@@ -842,7 +841,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 3")) {
+				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 3")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 2), true);
 					BottledPotionGUI.choosenIH3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -859,7 +858,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 3 PICKED")) {
+				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 3 PICKED")) {
 					BottledPotionGUI.choosenIH3.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
 					
@@ -872,7 +871,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.RED + "\u2192 REGENERATION 1")) {
+				}else if(clickedName.equals(ChatColor.RED + "\u2192 REGENERATION 1")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 0), true);
 					BottledPotionGUI.choosenR.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -889,7 +888,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.RED + "\u2192 REGENERATION 1 PICKED")) {
+				}else if(clickedName.equals(ChatColor.RED + "\u2192 REGENERATION 1 PICKED")) {
 					BottledPotionGUI.choosenR.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
 					
@@ -902,7 +901,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.RED + "\u2192 REGENERATION 2")) {
+				}else if(clickedName.equals(ChatColor.RED + "\u2192 REGENERATION 2")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 1), true);
 					BottledPotionGUI.choosenR2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -919,7 +918,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.RED + "\u2192 REGENERATION 2 PICKED")) {
+				}else if(clickedName.equals(ChatColor.RED + "\u2192 REGENERATION 2 PICKED")) {
 					BottledPotionGUI.choosenR2.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
 					
@@ -932,7 +931,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.RED + "\u2192 REGENERATION 3")) {
+				}else if(clickedName.equals(ChatColor.RED + "\u2192 REGENERATION 3")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 2), true);
 					BottledPotionGUI.choosenR3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -949,7 +948,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.RED + "\u2192 REGENERATION 3 PICKED")) {
+				}else if(clickedName.equals(ChatColor.RED + "\u2192 REGENERATION 3 PICKED")) {
 					BottledPotionGUI.choosenR3.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
 					
@@ -963,7 +962,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 					
-				}else if(getCurrent.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 1")) {
+				}else if(clickedName.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 1")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 0), true);
 					BottledPotionGUI.choosenA.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -980,7 +979,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 1 PICKED")) {
+				}else if(clickedName.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 1 PICKED")) {
 					BottledPotionGUI.choosenA.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
 					
@@ -993,7 +992,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 2")) {
+				}else if(clickedName.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 2")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 1), true);
 					BottledPotionGUI.choosenA2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -1010,7 +1009,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 2 PICKED")) {
+				}else if(clickedName.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 2 PICKED")) {
 					BottledPotionGUI.choosenA2.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
 					
@@ -1023,7 +1022,7 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getCurrent.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 3")) {
+				}else if(clickedName.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 3")) {
 					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 2), true);
 					BottledPotionGUI.choosenA3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
@@ -1040,7 +1039,7 @@ public class ClickListenerB implements Listener {
 					}
 					bottledPotionGUI.bottledGUI(player);
 
-				}else if(getCurrent.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 3 PICKED")) {
+				}else if(clickedName.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 3 PICKED")) {
 					BottledPotionGUI.choosenA3.remove(player);
 					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
 					
@@ -1053,9 +1052,9 @@ public class ClickListenerB implements Listener {
 					BottledPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 					
 					bottledPotionGUI.bottledGUI(player);
-				}else if(getItem.equals(Material.BARRIER)) {
+				}else if(clickedType.equals(Material.BARRIER)) {
 					potionCreationGUI.mainGUI(player);
-				}else if(getItem.equals(Material.CHEST_MINECART)) {
+				}else if(clickedType.equals(Material.CHEST_MINECART)) {
 					ArrayList<String> bottledPotionLore = new ArrayList<String>();
 					Random random = new Random();
 					int chancesystem = random.nextInt(100); // 0-99

@@ -38,9 +38,8 @@ public class ClickListenerL implements Listener {
         try {
             if (ChatColor.translateAlternateColorCodes('&', e.getClickedInventory().getTitle()).equals(ChatColor.DARK_GRAY + " \u2192 POTION" + ChatColor.DARK_PURPLE + " CREATION " + ChatColor.DARK_GRAY + "MENU") && e.getCurrentItem() != null) {
                 e.setCancelled(true);
-                Material getItem = e.getCurrentItem().getType();
-                String getCurrent = e.getCurrentItem().getItemMeta().getDisplayName();
-                if (getCurrent.equals(ChatColor.DARK_PURPLE + "SELECT LINGERING POTION")) {
+                String clickedName = e.getCurrentItem().getItemMeta().getDisplayName();
+                if (clickedName.equals(ChatColor.DARK_PURPLE + "SELECT LINGERING POTION")) {
                     newLingerPotion2.put(player, new ItemStack(Material.LINGERING_POTION));
                     newLingerPotionMeta2.put(player, (PotionMeta) newLingerPotion2.get(player).getItemMeta());
                     removeEffects(player);
@@ -50,9 +49,9 @@ public class ClickListenerL implements Listener {
             }
             if (ChatColor.translateAlternateColorCodes('&', e.getClickedInventory().getTitle()).equals(ChatColor.DARK_GRAY + " \u2192 (L) POTION" + ChatColor.DARK_PURPLE + " CREATION " + ChatColor.DARK_GRAY + "MENU") && e.getCurrentItem() != null) {
                 e.setCancelled(true);
-                Material getItem = e.getCurrentItem().getType();
-                String getCurrent = e.getCurrentItem().getItemMeta().getDisplayName();
-                if (getCurrent.equals(ChatColor.DARK_RED + "→ STRENGTH 1")) {
+                Material clickedType = e.getCurrentItem().getType();
+                String clickedName = e.getCurrentItem().getItemMeta().getDisplayName();
+                if (clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 1")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 0), true);
                     LingerPotionGUI.choosenS.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -67,7 +66,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_RED + "→ STRENGTH 1 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 1 PICKED")) {
                     LingerPotionGUI.choosenS.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -77,7 +76,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.strength1");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_RED + "→ STRENGTH 2")) {
+                } else if (clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 2")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 1), true);
                     LingerPotionGUI.choosenS2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -92,7 +91,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_RED + "→ STRENGTH 2 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 2 PICKED")) {
                     LingerPotionGUI.choosenS2.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -103,7 +102,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_RED + "→ STRENGTH 3")) {
+                } else if (clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 3")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 2), true);
                     LingerPotionGUI.choosenS3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -118,7 +117,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_RED + "→ STRENGTH 3 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 3 PICKED")) {
                     LingerPotionGUI.choosenS3.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -128,7 +127,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.strength3");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GRAY + "→ INVISIBILITY 1")) {
+                } else if (clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1200, 0), true);
                     LingerPotionGUI.choosenI.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -143,7 +142,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GRAY + "→ INVISIBILITY 1 PICKED")) {
+                } else if (clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1 PICKED")) {
                     LingerPotionGUI.choosenI.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -153,7 +152,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.invisibility1");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GRAY + "→ INVISIBILITY 1+1")) {
+                } else if (clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1+1")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 2400, 0), true);
                     LingerPotionGUI.choosenI2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -168,7 +167,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GRAY + "→ INVISIBILITY 1+1 PICKED")) {
+                } else if (clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1+1 PICKED")) {
                     LingerPotionGUI.choosenI2.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -178,7 +177,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.invisibility1+1");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GRAY + "→ INVISIBILITY 1+2")) {
+                } else if (clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1+2")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 3600, 0), true);
                     LingerPotionGUI.choosenI3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -193,7 +192,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GRAY + "→ INVISIBILITY 1+2 PICKED")) {
+                } else if (clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1+2 PICKED")) {
                     LingerPotionGUI.choosenI3.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -203,7 +202,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.invisibility1+2");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.BLUE + "→ NIGHT-VISION 1")) {
+                } else if (clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 1")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 0), true);
                     LingerPotionGUI.choosenN.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -218,7 +217,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.BLUE + "→ NIGHT-VISION 1 PICKED")) {
+                } else if (clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 1 PICKED")) {
                     LingerPotionGUI.choosenN.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -228,7 +227,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.nightvision1");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.BLUE + "→ NIGHT-VISION 2")) {
+                } else if (clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 2")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 1), true);
                     LingerPotionGUI.choosenN2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -243,7 +242,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.BLUE + "→ NIGHT-VISION 2 PICKED")) {
+                } else if (clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 2 PICKED")) {
                     LingerPotionGUI.choosenN2.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -253,7 +252,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.nightvision2");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.BLUE + "→ NIGHT-VISION 3")) {
+                } else if (clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 3")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 2), true);
                     LingerPotionGUI.choosenN3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -268,7 +267,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.BLUE + "→ NIGHT-VISION 3 PICKED")) {
+                } else if (clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 3 PICKED")) {
                     LingerPotionGUI.choosenN3.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -278,7 +277,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.nightvision3");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GREEN + "→ JUMP BOOST 1")) {
+                } else if (clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 1")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 0), true);
                     LingerPotionGUI.choosenJ.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -293,7 +292,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GREEN + "→ JUMP BOOST 1 PICKED")) {
+                } else if (clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 1 PICKED")) {
                     LingerPotionGUI.choosenJ.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -303,7 +302,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.jumpboost1");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GREEN + "→ JUMP BOOST 2")) {
+                } else if (clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 2")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 1), true);
                     LingerPotionGUI.choosenJ2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -318,7 +317,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GREEN + "→ JUMP BOOST 2 PICKED")) {
+                } else if (clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 2 PICKED")) {
                     LingerPotionGUI.choosenJ2.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -328,7 +327,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.jumpboost2");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GREEN + "→ JUMP BOOST 3")) {
+                } else if (clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 3")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 2), true);
                     LingerPotionGUI.choosenJ3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -343,7 +342,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GREEN + "→ JUMP BOOST 3 PICKED")) {
+                } else if (clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 3 PICKED")) {
                     LingerPotionGUI.choosenJ3.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -353,7 +352,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.jumpboost3");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 1")) {
+                } else if (clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 1")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 0), true);
                     LingerPotionGUI.choosenF.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -368,7 +367,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 1 PICKED")) {
+                } else if (clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 1 PICKED")) {
                     LingerPotionGUI.choosenF.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -378,7 +377,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.fireresistance1");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 2")) {
+                } else if (clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 2")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 1), true);
                     LingerPotionGUI.choosenF2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -393,7 +392,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 2 PICKED")) {
+                } else if (clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 2 PICKED")) {
                     LingerPotionGUI.choosenF2.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -403,7 +402,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.fireresistance2");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 3")) {
+                } else if (clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 3")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 2), true);
                     LingerPotionGUI.choosenF3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -418,7 +417,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 3 PICKED")) {
+                } else if (clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 3 PICKED")) {
                     LingerPotionGUI.choosenF3.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -428,7 +427,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.fireresistance3");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.AQUA + "→ SPEED 1")) {
+                } else if (clickedName.equals(ChatColor.AQUA + "→ SPEED 1")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 0), true);
                     LingerPotionGUI.choosenSp.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -443,7 +442,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.AQUA + "→ SPEED 1 PICKED")) {
+                } else if (clickedName.equals(ChatColor.AQUA + "→ SPEED 1 PICKED")) {
                     LingerPotionGUI.choosenSp.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -453,7 +452,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.speed1");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.AQUA + "→ SPEED 2")) {
+                } else if (clickedName.equals(ChatColor.AQUA + "→ SPEED 2")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 1), true);
                     LingerPotionGUI.choosenSp2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -468,7 +467,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.AQUA + "→ SPEED 2 PICKED")) {
+                } else if (clickedName.equals(ChatColor.AQUA + "→ SPEED 2 PICKED")) {
                     LingerPotionGUI.choosenSp2.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -478,7 +477,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.speed2");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.AQUA + "→ SPEED 3")) {
+                } else if (clickedName.equals(ChatColor.AQUA + "→ SPEED 3")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 2), true);
                     LingerPotionGUI.choosenSp3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -493,7 +492,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.AQUA + "→ SPEED 3 PICKED")) {
+                } else if (clickedName.equals(ChatColor.AQUA + "→ SPEED 3 PICKED")) {
                     LingerPotionGUI.choosenSp3.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -503,7 +502,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.speed3");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.BLUE + "→ WATER BREATHING 1")) {
+                } else if (clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 1")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 0), true);
                     LingerPotionGUI.choosenW.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -518,7 +517,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.BLUE + "→ WATER BREATHING 1 PICKED")) {
+                } else if (clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 1 PICKED")) {
                     LingerPotionGUI.choosenW.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -528,7 +527,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.waterbreathing1");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.BLUE + "→ WATER BREATHING 2")) {
+                } else if (clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 2")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 1), true);
                     LingerPotionGUI.choosenW2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -543,7 +542,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.BLUE + "→ WATER BREATHING 2 PICKED")) {
+                } else if (clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 2 PICKED")) {
                     LingerPotionGUI.choosenW2.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -553,7 +552,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.waterbreathing2");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.BLUE + "→ WATER BREATHING 3")) {
+                } else if (clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 3")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 2), true);
                     LingerPotionGUI.choosenW3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -568,7 +567,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.BLUE + "→ WATER BREATHING 3 PICKED")) {
+                } else if (clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 3 PICKED")) {
                     LingerPotionGUI.choosenW3.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -578,7 +577,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.waterbreathing3");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GREEN + "→ LUCK 1")) {
+                } else if (clickedName.equals(ChatColor.GREEN + "→ LUCK 1")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 0), true);
                     LingerPotionGUI.choosenL.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -593,7 +592,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GREEN + "→ LUCK 1 PICKED")) {
+                } else if (clickedName.equals(ChatColor.GREEN + "→ LUCK 1 PICKED")) {
                     LingerPotionGUI.choosenL.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -603,7 +602,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.luck1");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GREEN + "→ LUCK 2")) {
+                } else if (clickedName.equals(ChatColor.GREEN + "→ LUCK 2")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 1), true);
                     LingerPotionGUI.choosenL2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -618,7 +617,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GREEN + "→ LUCK 2 PICKED")) {
+                } else if (clickedName.equals(ChatColor.GREEN + "→ LUCK 2 PICKED")) {
                     LingerPotionGUI.choosenL2.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -628,7 +627,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.luck2");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GREEN + "→ LUCK 3")) {
+                } else if (clickedName.equals(ChatColor.GREEN + "→ LUCK 3")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 2), true);
                     LingerPotionGUI.choosenL3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -643,7 +642,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.GREEN + "→ LUCK 3 PICKED")) {
+                } else if (clickedName.equals(ChatColor.GREEN + "→ LUCK 3 PICKED")) {
                     LingerPotionGUI.choosenL3.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -653,7 +652,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.luck3");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 1")) {
+                } else if (clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 1")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 0), true);
                     LingerPotionGUI.choosenIH.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -668,7 +667,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 1 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 1 PICKED")) {
                     LingerPotionGUI.choosenIH.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -678,7 +677,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.instanthealth1");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 2")) {
+                } else if (clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 2")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 1), true);
                     LingerPotionGUI.choosenIH2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -693,7 +692,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 2 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 2 PICKED")) {
                     LingerPotionGUI.choosenIH2.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -703,7 +702,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.instanthealth2");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 3")) {
+                } else if (clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 3")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 2), true);
                     LingerPotionGUI.choosenIH3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -718,7 +717,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 3 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 3 PICKED")) {
                     LingerPotionGUI.choosenIH3.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -728,7 +727,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.instanthealth3");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.RED + "→ REGENERATION 1")) {
+                } else if (clickedName.equals(ChatColor.RED + "→ REGENERATION 1")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 0), true);
                     LingerPotionGUI.choosenR.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -743,7 +742,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.RED + "→ REGENERATION 1 PICKED")) {
+                } else if (clickedName.equals(ChatColor.RED + "→ REGENERATION 1 PICKED")) {
                     LingerPotionGUI.choosenR.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -753,7 +752,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.regeneration1");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.RED + "→ REGENERATION 2")) {
+                } else if (clickedName.equals(ChatColor.RED + "→ REGENERATION 2")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 1), true);
                     LingerPotionGUI.choosenR2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -768,7 +767,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.RED + "→ REGENERATION 2 PICKED")) {
+                } else if (clickedName.equals(ChatColor.RED + "→ REGENERATION 2 PICKED")) {
                     LingerPotionGUI.choosenR2.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -778,7 +777,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.regeneration2");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.RED + "→ REGENERATION 3")) {
+                } else if (clickedName.equals(ChatColor.RED + "→ REGENERATION 3")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 2), true);
                     LingerPotionGUI.choosenR3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -793,7 +792,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.RED + "→ REGENERATION 3 PICKED")) {
+                } else if (clickedName.equals(ChatColor.RED + "→ REGENERATION 3 PICKED")) {
                     LingerPotionGUI.choosenR3.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -803,7 +802,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.regeneration3");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.YELLOW + "→ ABSORPTION 1")) {
+                } else if (clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 1")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 0), true);
                     LingerPotionGUI.choosenA.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -818,7 +817,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.YELLOW + "→ ABSORPTION 1 PICKED")) {
+                } else if (clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 1 PICKED")) {
                     LingerPotionGUI.choosenA.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -828,7 +827,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.absorption1");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.YELLOW + "→ ABSORPTION 2")) {
+                } else if (clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 2")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 1), true);
                     LingerPotionGUI.choosenA2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -843,7 +842,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.YELLOW + "→ ABSORPTION 2 PICKED")) {
+                } else if (clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 2 PICKED")) {
                     LingerPotionGUI.choosenA2.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -853,7 +852,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.absorption2");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.YELLOW + "→ ABSORPTION 3")) {
+                } else if (clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 3")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 2), true);
                     LingerPotionGUI.choosenA3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -868,7 +867,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.YELLOW + "→ ABSORPTION 3 PICKED")) {
+                } else if (clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 3 PICKED")) {
                     LingerPotionGUI.choosenA3.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -878,7 +877,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.absorption3");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GREEN + "→ POISON 1")) {
+                } else if (clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 1")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 0), true);
                     LingerPotionGUI.choosenP.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -893,7 +892,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GREEN + "→ POISON 1 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 1 PICKED")) {
                     LingerPotionGUI.choosenP.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.POISON);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -903,7 +902,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.poison1");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GREEN + "→ POISON 2")) {
+                } else if (clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 2")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 1), true);
                     LingerPotionGUI.choosenP2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -918,7 +917,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GREEN + "→ POISON 2 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 2 PICKED")) {
                     LingerPotionGUI.choosenP2.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.POISON);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -928,7 +927,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.poison2");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GREEN + "→ POISON 3")) {
+                } else if (clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 3")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 2), true);
                     LingerPotionGUI.choosenP3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -943,7 +942,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GREEN + "→ POISON 3 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 3 PICKED")) {
                     LingerPotionGUI.choosenP3.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.POISON);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -953,7 +952,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.poison3");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 1")) {
+                } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 1")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 0), true);
                     LingerPotionGUI.choosenWe.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -968,7 +967,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 1 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 1 PICKED")) {
                     LingerPotionGUI.choosenWe.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -978,7 +977,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.weakness1");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 2")) {
+                } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 2")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 1), true);
                     LingerPotionGUI.choosenWe2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -993,7 +992,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 2 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 2 PICKED")) {
                     LingerPotionGUI.choosenWe2.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -1003,7 +1002,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.weakness2");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 3")) {
+                } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 3")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 2), true);
                     LingerPotionGUI.choosenWe3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -1018,7 +1017,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 3 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 3 PICKED")) {
                     LingerPotionGUI.choosenWe3.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -1028,7 +1027,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.weakness3");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                }  else if (getCurrent.equals(ChatColor.DARK_RED + "→ HARMING 1")) {
+                }  else if (clickedName.equals(ChatColor.DARK_RED + "→ HARMING 1")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 0), true);
                     LingerPotionGUI.choosenH.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -1043,7 +1042,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_RED + "→ HARMING 1 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_RED + "→ HARMING 1 PICKED")) {
                     LingerPotionGUI.choosenH.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HARM);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -1053,7 +1052,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.harming1");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_RED + "→ HARMING 2")) {
+                } else if (clickedName.equals(ChatColor.DARK_RED + "→ HARMING 2")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 1), true);
                     LingerPotionGUI.choosenH2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -1068,7 +1067,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_RED + "→ HARMING 2 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_RED + "→ HARMING 2 PICKED")) {
                     LingerPotionGUI.choosenH2.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HARM);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -1078,7 +1077,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.harming2");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_RED + "→ HARMING 3")) {
+                } else if (clickedName.equals(ChatColor.DARK_RED + "→ HARMING 3")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 2), true);
                     LingerPotionGUI.choosenH3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -1093,7 +1092,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_RED + "→ HARMING 3 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_RED + "→ HARMING 3 PICKED")) {
                     LingerPotionGUI.choosenH3.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HARM);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -1103,7 +1102,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.harming3");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GRAY + "→ WITHER 1")) {
+                } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 1")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 0), true);
                     LingerPotionGUI.choosenWi.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -1118,7 +1117,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GRAY + "→ WITHER 1 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 1 PICKED")) {
                     LingerPotionGUI.choosenWi.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WITHER);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -1128,7 +1127,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.wither1");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GRAY + "→ WITHER 2")) {
+                } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 2")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 1), true);
                     LingerPotionGUI.choosenWi2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -1143,7 +1142,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GRAY + "→ WITHER 2 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 2 PICKED")) {
                     LingerPotionGUI.choosenWi2.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WITHER);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -1153,7 +1152,7 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.wither2");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GRAY + "→ WITHER 3")) {
+                } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 3")) {
                     newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 2), true);
                     LingerPotionGUI.choosenWi3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
@@ -1168,7 +1167,7 @@ public class ClickListenerL implements Listener {
                         LingerPotionGUI.finalPrice.put(player, oldFinal + newFinal);
                     }
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getCurrent.equals(ChatColor.DARK_GRAY + "→ WITHER 3 PICKED")) {
+                } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 3 PICKED")) {
                     LingerPotionGUI.choosenWi3.remove(player);
                     newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WITHER);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
@@ -1178,9 +1177,9 @@ public class ClickListenerL implements Listener {
                     int newFinal = p.getConfig().getInt("settings.potionCost.wither3");
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
-                } else if (getItem.equals(Material.BARRIER)) {
+                } else if (clickedType.equals(Material.BARRIER)) {
                     potionCreationGUI.mainGUI(player);
-                } else if (getItem.equals(Material.CHEST_MINECART)) {
+                } else if (clickedType.equals(Material.CHEST_MINECART)) {
                     ArrayList<String> lingerPotionLore = new ArrayList<>();
                     Random random = new Random();
                     int chancesystem = random.nextInt(100);

@@ -42,12 +42,11 @@ public class ClickListenerS implements Listener {
 			if(ChatColor.translateAlternateColorCodes('&', e.getClickedInventory().getTitle()).equals(ChatColor.DARK_GRAY + " → POTION" + ChatColor.DARK_PURPLE + " CREATION " + ChatColor.DARK_GRAY + "MENU")) {
 				if (e.getCurrentItem() != null) {
 					e.setCancelled(true);
-					Material getItem = e.getCurrentItem().getType();
-					String getCurrent = e.getCurrentItem().getItemMeta().getDisplayName();
+					String clickedName = e.getCurrentItem().getItemMeta().getDisplayName();
 					
 					
 					
-					if(getCurrent.equals(ChatColor.DARK_PURPLE + "SELECT SPLASH POTION")) {
+					if(clickedName.equals(ChatColor.DARK_PURPLE + "SELECT SPLASH POTION")) {
 						newSplashPotion2.put(player, new ItemStack(Material.SPLASH_POTION));
 						newSplashPotionMeta2.put(player, (PotionMeta) newSplashPotion2.get(player).getItemMeta());
 						removeEffects(player);
@@ -63,11 +62,11 @@ public class ClickListenerS implements Listener {
 				if(ChatColor.translateAlternateColorCodes('&', e.getClickedInventory().getTitle()).equals(ChatColor.DARK_GRAY + " → (S) POTION" + ChatColor.DARK_PURPLE + " CREATION " + ChatColor.DARK_GRAY + "MENU")) {
 					if (e.getCurrentItem() != null) {
 						e.setCancelled(true);
-						Material getItem = e.getCurrentItem().getType();
-						String getCurrent = e.getCurrentItem().getItemMeta().getDisplayName();
+						Material clickedType = e.getCurrentItem().getType();
+						String clickedName = e.getCurrentItem().getItemMeta().getDisplayName();
 
 						
-							if(getCurrent.equals(ChatColor.DARK_RED + "→ STRENGTH 1")) {
+							if(clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 1")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 0), true);
 								SplashPotionGUI.choosenS.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {
@@ -83,7 +82,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_RED + "→ STRENGTH 1 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 1 PICKED")) {
 								SplashPotionGUI.choosenS.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
 								
@@ -95,7 +94,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.strength1");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_RED + "→ STRENGTH 2")) {
+							} else if(clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 2")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 1), true);
 								SplashPotionGUI.choosenS2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {
@@ -111,7 +110,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_RED + "→ STRENGTH 2 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 2 PICKED")) {
 								SplashPotionGUI.choosenS2.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
 							
@@ -124,7 +123,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_RED + "→ STRENGTH 3")) {
+							} else if(clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 3")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 2), true);
 								SplashPotionGUI.choosenS3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {
@@ -140,7 +139,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_RED + "→ STRENGTH 3 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 3 PICKED")) {
 								SplashPotionGUI.choosenS3.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
 								
@@ -153,7 +152,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.strength3");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GRAY + "→ INVISIBILITY 1")) {
+							} else if(clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1200, 0), true);
 								SplashPotionGUI.choosenI.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -169,7 +168,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GRAY + "→ INVISIBILITY 1 PICKED")) {
+							} else if(clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1 PICKED")) {
 								SplashPotionGUI.choosenI.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
 
@@ -181,7 +180,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.invisibility1");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							}else if(getCurrent.equals(ChatColor.GRAY + "→ INVISIBILITY 1+1")) {
+							}else if(clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1+1")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 2400, 0), true);
 								SplashPotionGUI.choosenI2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -197,7 +196,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GRAY + "→ INVISIBILITY 1+1 PICKED")) {
+							} else if(clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1+1 PICKED")) {
 								SplashPotionGUI.choosenI2.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
 								
@@ -209,7 +208,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.invisibility1+1");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GRAY + "→ INVISIBILITY 1+2")) {
+							} else if(clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1+2")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 3600, 0), true);
 								SplashPotionGUI.choosenI3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -225,7 +224,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GRAY + "→ INVISIBILITY 1+2 PICKED")) {
+							} else if(clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1+2 PICKED")) {
 								SplashPotionGUI.choosenI3.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
 
@@ -237,7 +236,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.invisibility1+2");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.BLUE + "→ NIGHT-VISION 1")) {
+							} else if(clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 1")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 0), true);
 								SplashPotionGUI.choosenN.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -253,7 +252,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.BLUE + "→ NIGHT-VISION 1 PICKED")) {
+							} else if(clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 1 PICKED")) {
 								SplashPotionGUI.choosenN.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
 								
@@ -265,7 +264,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.nightvision1");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							}else if(getCurrent.equals(ChatColor.BLUE + "→ NIGHT-VISION 2")) {
+							}else if(clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 2")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 1), true);
 								SplashPotionGUI.choosenN2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -281,7 +280,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.BLUE + "→ NIGHT-VISION 2 PICKED")) {
+							} else if(clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 2 PICKED")) {
 								SplashPotionGUI.choosenN2.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
 								
@@ -293,7 +292,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.nightvision2");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							}else if(getCurrent.equals(ChatColor.BLUE + "→ NIGHT-VISION 3")) {
+							}else if(clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 3")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 2), true);
 								SplashPotionGUI.choosenN3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -309,7 +308,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.BLUE + "→ NIGHT-VISION 3 PICKED")) {
+							} else if(clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 3 PICKED")) {
 								SplashPotionGUI.choosenN3.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
 								
@@ -321,7 +320,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.nightvision3");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							}else if(getCurrent.equals(ChatColor.GREEN + "→ JUMP BOOST 1")) {
+							}else if(clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 1")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 0), true);
 								SplashPotionGUI.choosenJ.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -337,7 +336,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GREEN + "→ JUMP BOOST 1 PICKED")) {
+							} else if(clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 1 PICKED")) {
 								SplashPotionGUI.choosenJ.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
 								
@@ -349,7 +348,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.jumpboost1");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GREEN + "→ JUMP BOOST 2")) {
+							} else if(clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 2")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 1), true);
 								SplashPotionGUI.choosenJ2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -365,7 +364,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GREEN + "→ JUMP BOOST 2 PICKED")) {
+							} else if(clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 2 PICKED")) {
 								SplashPotionGUI.choosenJ2.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
 								
@@ -377,7 +376,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.jumpboost2");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GREEN + "→ JUMP BOOST 3")) {
+							} else if(clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 3")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 2), true);
 								SplashPotionGUI.choosenJ3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -393,7 +392,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GREEN + "→ JUMP BOOST 3 PICKED")) {
+							} else if(clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 3 PICKED")) {
 								SplashPotionGUI.choosenJ3.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
 
@@ -405,7 +404,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.jumpboost3");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 1")) {
+							} else if(clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 1")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 0), true);
 								SplashPotionGUI.choosenF.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -421,7 +420,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 1 PICKED")) {
+							} else if(clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 1 PICKED")) {
 								SplashPotionGUI.choosenF.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
 								
@@ -433,7 +432,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.fireresistance1");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 2")) {
+							} else if(clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 2")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 1), true);
 								SplashPotionGUI.choosenF2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -449,7 +448,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 2 PICKED")) {
+							} else if(clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 2 PICKED")) {
 								SplashPotionGUI.choosenF2.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
 								
@@ -461,7 +460,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.fireresistance2");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 3")) {
+							} else if(clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 3")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 2), true);
 								SplashPotionGUI.choosenF3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -477,7 +476,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 3 PICKED")) {
+							} else if(clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 3 PICKED")) {
 								SplashPotionGUI.choosenF3.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
 
@@ -489,7 +488,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.fireresistance3");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.AQUA + "→ SPEED 1")) {
+							} else if(clickedName.equals(ChatColor.AQUA + "→ SPEED 1")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 0), true);
 								SplashPotionGUI.choosenSp.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -505,7 +504,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.AQUA + "→ SPEED 1 PICKED")) {
+							} else if(clickedName.equals(ChatColor.AQUA + "→ SPEED 1 PICKED")) {
 								SplashPotionGUI.choosenSp.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
 								
@@ -517,7 +516,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.speed1");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.AQUA + "→ SPEED 2")) {
+							} else if(clickedName.equals(ChatColor.AQUA + "→ SPEED 2")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 1), true);
 								SplashPotionGUI.choosenSp2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -533,7 +532,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.AQUA + "→ SPEED 2 PICKED")) {
+							} else if(clickedName.equals(ChatColor.AQUA + "→ SPEED 2 PICKED")) {
 								SplashPotionGUI.choosenSp2.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
 								
@@ -545,7 +544,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.speed2");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.AQUA + "→ SPEED 3")) {
+							} else if(clickedName.equals(ChatColor.AQUA + "→ SPEED 3")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 2), true);
 								SplashPotionGUI.choosenSp3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -561,7 +560,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.AQUA + "→ SPEED 3 PICKED")) {
+							} else if(clickedName.equals(ChatColor.AQUA + "→ SPEED 3 PICKED")) {
 								SplashPotionGUI.choosenSp3.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
 
@@ -573,7 +572,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.speed3");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							}else if(getCurrent.equals(ChatColor.BLUE + "→ WATER BREATHING 1")) {
+							}else if(clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 1")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 0), true);
 								SplashPotionGUI.choosenW.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -589,7 +588,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.BLUE + "→ WATER BREATHING 1 PICKED")) {
+							} else if(clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 1 PICKED")) {
 								SplashPotionGUI.choosenW.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
 								
@@ -601,7 +600,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.waterbreathing1");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.BLUE + "→ WATER BREATHING 2")) {
+							} else if(clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 2")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 1), true);
 								SplashPotionGUI.choosenW2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -617,7 +616,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.BLUE + "→ WATER BREATHING 2 PICKED")) {
+							} else if(clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 2 PICKED")) {
 								SplashPotionGUI.choosenW2.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
 								
@@ -629,7 +628,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.waterbreathing2");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.BLUE + "→ WATER BREATHING 3")) {
+							} else if(clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 3")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 2), true);
 								SplashPotionGUI.choosenW3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -645,7 +644,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.BLUE + "→ WATER BREATHING 3 PICKED")) {
+							} else if(clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 3 PICKED")) {
 								SplashPotionGUI.choosenW3.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
 
@@ -657,7 +656,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.waterbreathing3");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GREEN + "→ LUCK 1")) {
+							} else if(clickedName.equals(ChatColor.GREEN + "→ LUCK 1")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 0), true);
 								SplashPotionGUI.choosenL.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -673,7 +672,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GREEN + "→ LUCK 1 PICKED")) {
+							} else if(clickedName.equals(ChatColor.GREEN + "→ LUCK 1 PICKED")) {
 								SplashPotionGUI.choosenL.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
 								
@@ -685,7 +684,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.luck1");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GREEN + "→ LUCK 2")) {
+							} else if(clickedName.equals(ChatColor.GREEN + "→ LUCK 2")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 1), true);
 								SplashPotionGUI.choosenL2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -701,7 +700,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GREEN + "→ LUCK 2 PICKED")) {
+							} else if(clickedName.equals(ChatColor.GREEN + "→ LUCK 2 PICKED")) {
 								SplashPotionGUI.choosenL2.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
 								
@@ -713,7 +712,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.luck2");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GREEN + "→ LUCK 3")) {
+							} else if(clickedName.equals(ChatColor.GREEN + "→ LUCK 3")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 2), true);
 								SplashPotionGUI.choosenL3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -729,7 +728,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.GREEN + "→ LUCK 3 PICKED")) {
+							} else if(clickedName.equals(ChatColor.GREEN + "→ LUCK 3 PICKED")) {
 								SplashPotionGUI.choosenL3.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
 
@@ -741,7 +740,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.luck3");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 1")) {
+							} else if(clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 1")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 0), true);
 								SplashPotionGUI.choosenIH.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -757,7 +756,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 1 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 1 PICKED")) {
 								SplashPotionGUI.choosenIH.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
 								
@@ -769,7 +768,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.instanthealth1");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 2")) {
+							} else if(clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 2")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 1), true);
 								SplashPotionGUI.choosenIH2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -785,7 +784,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 2 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 2 PICKED")) {
 								SplashPotionGUI.choosenIH2.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
 								
@@ -797,7 +796,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.instanthealth2");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 3")) {
+							} else if(clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 3")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 2), true);
 								SplashPotionGUI.choosenIH3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -813,7 +812,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 3 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 3 PICKED")) {
 								SplashPotionGUI.choosenIH3.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
 
@@ -825,7 +824,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.instanthealth3");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.RED + "→ REGENERATION 1")) {
+							} else if(clickedName.equals(ChatColor.RED + "→ REGENERATION 1")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 0), true);
 								SplashPotionGUI.choosenR.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -841,7 +840,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.RED + "→ REGENERATION 1 PICKED")) {
+							} else if(clickedName.equals(ChatColor.RED + "→ REGENERATION 1 PICKED")) {
 								SplashPotionGUI.choosenR.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
 								
@@ -853,7 +852,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.regeneration1");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							}else if(getCurrent.equals(ChatColor.RED + "→ REGENERATION 2")) {
+							}else if(clickedName.equals(ChatColor.RED + "→ REGENERATION 2")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 1), true);
 								SplashPotionGUI.choosenR2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -869,7 +868,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.RED + "→ REGENERATION 2 PICKED")) {
+							} else if(clickedName.equals(ChatColor.RED + "→ REGENERATION 2 PICKED")) {
 								SplashPotionGUI.choosenR2.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
 								
@@ -881,7 +880,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.regeneration2");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.RED + "→ REGENERATION 3")) {
+							} else if(clickedName.equals(ChatColor.RED + "→ REGENERATION 3")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 2), true);
 								SplashPotionGUI.choosenR3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -897,7 +896,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.RED + "→ REGENERATION 3 PICKED")) {
+							} else if(clickedName.equals(ChatColor.RED + "→ REGENERATION 3 PICKED")) {
 								SplashPotionGUI.choosenR3.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
 								
@@ -909,7 +908,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.regeneration3");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.YELLOW + "→ ABSORPTION 1")) {
+							} else if(clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 1")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 0), true);
 								SplashPotionGUI.choosenA.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -925,7 +924,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.YELLOW + "→ ABSORPTION 1 PICKED")) {
+							} else if(clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 1 PICKED")) {
 								SplashPotionGUI.choosenA.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
 								
@@ -937,7 +936,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.absorption1");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							}else if(getCurrent.equals(ChatColor.YELLOW + "→ ABSORPTION 2")) {
+							}else if(clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 2")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 1), true);
 								SplashPotionGUI.choosenA2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -953,7 +952,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.YELLOW + "→ ABSORPTION 2 PICKED")) {
+							} else if(clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 2 PICKED")) {
 								SplashPotionGUI.choosenA2.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
 								
@@ -965,7 +964,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.absorption2");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.YELLOW + "→ ABSORPTION 3")) {
+							} else if(clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 3")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 2), true);
 								SplashPotionGUI.choosenA3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -981,7 +980,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.YELLOW + "→ ABSORPTION 3 PICKED")) {
+							} else if(clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 3 PICKED")) {
 								SplashPotionGUI.choosenA3.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
 
@@ -993,7 +992,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.absorption3");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_GREEN + "→ POISON 1")) {
+							} else if(clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 1")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 0), true);
 								SplashPotionGUI.choosenP.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -1009,7 +1008,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_GREEN + "→ POISON 1 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 1 PICKED")) {
 								SplashPotionGUI.choosenP.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.POISON);
 								
@@ -1021,7 +1020,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.poison1");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							}else if(getCurrent.equals(ChatColor.DARK_GREEN + "→ POISON 2")) {
+							}else if(clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 2")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 1), true);
 								SplashPotionGUI.choosenP2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -1037,7 +1036,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_GREEN + "→ POISON 2 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 2 PICKED")) {
 								SplashPotionGUI.choosenP2.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.POISON);
 								
@@ -1049,7 +1048,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.poison2");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_GREEN + "→ POISON 3")) {
+							} else if(clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 3")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 2), true);
 								SplashPotionGUI.choosenP3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -1065,7 +1064,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_GREEN + "→ POISON 3 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 3 PICKED")) {
 								SplashPotionGUI.choosenP3.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.POISON);
 
@@ -1077,7 +1076,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.poison3");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 1")) {
+							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 1")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 0), true);
 								SplashPotionGUI.choosenWe.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -1093,7 +1092,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 1 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 1 PICKED")) {
 								SplashPotionGUI.choosenWe.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
 								
@@ -1105,7 +1104,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.weakness1");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							}else if(getCurrent.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 2")) {
+							}else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 2")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 1), true);
 								SplashPotionGUI.choosenWe2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -1121,7 +1120,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 2 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 2 PICKED")) {
 								SplashPotionGUI.choosenWe2.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
 								
@@ -1133,7 +1132,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.weakness2");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 3")) {
+							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 3")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 2), true);
 								SplashPotionGUI.choosenWe3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -1149,7 +1148,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 3 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 3 PICKED")) {
 								SplashPotionGUI.choosenWe3.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
 
@@ -1161,7 +1160,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.weakness3");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							}  else if(getCurrent.equals(ChatColor.DARK_RED + "→ HARMING 1")) {
+							}  else if(clickedName.equals(ChatColor.DARK_RED + "→ HARMING 1")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 0), true);
 								SplashPotionGUI.choosenH.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -1177,7 +1176,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_RED + "→ HARMING 1 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_RED + "→ HARMING 1 PICKED")) {
 								SplashPotionGUI.choosenH.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HARM);
 								
@@ -1189,7 +1188,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.harming1");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							}else if(getCurrent.equals(ChatColor.DARK_RED + "→ HARMING 2")) {
+							}else if(clickedName.equals(ChatColor.DARK_RED + "→ HARMING 2")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 1), true);
 								SplashPotionGUI.choosenH2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -1205,7 +1204,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_RED + "→ HARMING 2 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_RED + "→ HARMING 2 PICKED")) {
 								SplashPotionGUI.choosenH2.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HARM);
 								
@@ -1217,7 +1216,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.harming2");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_RED + "→ HARMING 3")) {
+							} else if(clickedName.equals(ChatColor.DARK_RED + "→ HARMING 3")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 2), true);
 								SplashPotionGUI.choosenH3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -1233,7 +1232,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_RED + "→ HARMING 3 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_RED + "→ HARMING 3 PICKED")) {
 								SplashPotionGUI.choosenH3.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HARM);
 
@@ -1245,7 +1244,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.harming3");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_GRAY + "→ WITHER 1")) {
+							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 1")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 0), true);
 								SplashPotionGUI.choosenWi.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -1261,7 +1260,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_GRAY + "→ WITHER 1 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 1 PICKED")) {
 								SplashPotionGUI.choosenWi.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WITHER);
 								
@@ -1273,7 +1272,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.wither1");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							}else if(getCurrent.equals(ChatColor.DARK_GRAY + "→ WITHER 2")) {
+							}else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 2")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 1), true);
 								SplashPotionGUI.choosenWi2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -1289,7 +1288,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_GRAY + "→ WITHER 2 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 2 PICKED")) {
 								SplashPotionGUI.choosenWi2.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WITHER);
 								
@@ -1301,7 +1300,7 @@ public class ClickListenerS implements Listener {
 								int newFinal = p.getConfig().getInt("settings.potionCost.wither2");
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_GRAY + "→ WITHER 3")) {
+							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 3")) {
 								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 2), true);
 								SplashPotionGUI.choosenWi3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
@@ -1317,7 +1316,7 @@ public class ClickListenerS implements Listener {
 									SplashPotionGUI.finalPrice.put(player, oldFinal + newFinal);
 								}
 								splashPotionGUI.splashGUI(player);
-							} else if(getCurrent.equals(ChatColor.DARK_GRAY + "→ WITHER 3 PICKED")) {
+							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 3 PICKED")) {
 								SplashPotionGUI.choosenWi3.remove(player);
 								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WITHER);
 
@@ -1335,9 +1334,9 @@ public class ClickListenerS implements Listener {
 							/*
 							 * EXTRA FUNCTIONALITY
 							 */
-							else if(getItem.equals(Material.BARRIER)) {
+							else if(clickedType.equals(Material.BARRIER)) {
 								potionCreationGUI.mainGUI(player);
-							}else if(getItem.equals(Material.CHEST_MINECART)) {
+							}else if(clickedType.equals(Material.CHEST_MINECART)) {
 								ArrayList<String> splashPotionLore = new ArrayList<String>();
 								
 								Random random = new Random();
