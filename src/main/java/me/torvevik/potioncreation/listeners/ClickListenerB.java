@@ -27,8 +27,8 @@ public class ClickListenerB implements Listener {
 	PotionCreationGUI potionCreationGUI = new PotionCreationGUI();
 	BottledPotionGUI bottledPotionGUI = new BottledPotionGUI();
 	//Hashmaps
-	public HashMap<Player, ItemStack> newBottledPotion2 = new HashMap<Player,ItemStack>();
-	public HashMap<Player, PotionMeta> newBottledPotionMeta2 = new HashMap<Player, PotionMeta>();
+	public HashMap<Player, ItemStack> newBottledPotion = new HashMap<Player,ItemStack>();
+	public HashMap<Player, PotionMeta> newBottledPotionMeta = new HashMap<Player, PotionMeta>();
 
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
@@ -43,8 +43,8 @@ public class ClickListenerB implements Listener {
 				e.setCancelled(true);
 				String clickedName = e.getCurrentItem().getItemMeta().getDisplayName();
 				if(clickedName.equals(ChatColor.DARK_PURPLE + "SELECT BOTTLED POTION")){
-					newBottledPotion2.put(player, new ItemStack(Material.POTION));
-					newBottledPotionMeta2.put(player, (PotionMeta) newBottledPotion2.get(player).getItemMeta());
+					newBottledPotion.put(player, new ItemStack(Material.POTION));
+					newBottledPotionMeta.put(player, (PotionMeta) newBottledPotion.get(player).getItemMeta());
 					removeEffects(player);
 					bottledPotionGUI.bottledGUI(player);
 					player.playSound(player.getLocation(), Sound.BLOCK_BREWING_STAND_BREW, 1, 1);
@@ -59,7 +59,7 @@ public class ClickListenerB implements Listener {
 				Material clickedType = e.getCurrentItem().getType();
 				String clickedName = e.getCurrentItem().getItemMeta().getDisplayName();
 				if(clickedName.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 1")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 0), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 0), true);
 					BottledPotionGUI.choosenS.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.strength1"));
@@ -77,7 +77,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 1 PICKED")) {
 					BottledPotionGUI.choosenS.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
 
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.strength1");
@@ -89,7 +89,7 @@ public class ClickListenerB implements Listener {
 
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 2")){
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 1), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 1), true);
 					BottledPotionGUI.choosenS2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.strength2"));
@@ -107,7 +107,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 2 PICKED")) {
 					BottledPotionGUI.choosenS2.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
 
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.strength2");
@@ -120,7 +120,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 3")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 2), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 2), true);
 					BottledPotionGUI.choosenS3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.strength3"));
@@ -137,7 +137,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 STRENGTH 3 PICKED")) {
 					BottledPotionGUI.choosenS3.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
 
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.strength3");
@@ -150,7 +150,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 
 				}else if(clickedName.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1200, 0), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1200, 0), true);
 					BottledPotionGUI.choosenI.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.invisibility1"));
@@ -167,7 +167,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1 PICKED")) {
 					BottledPotionGUI.choosenI.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
 
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.invisibility1");
@@ -180,7 +180,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 
 				}else if(clickedName.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1+1")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 2400, 0), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 2400, 0), true);
 					BottledPotionGUI.choosenI2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.invisibility1+1"));
@@ -197,7 +197,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1+1 PICKED")) {
 					BottledPotionGUI.choosenI2.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
 
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.invisibility1+1");
@@ -210,7 +210,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 
 				}else if(clickedName.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1+2")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 3600, 0), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 3600, 0), true);
 					BottledPotionGUI.choosenI3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.invisibility1+2"));
@@ -227,7 +227,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.GRAY + "\u2192 INVISIBILITY 1+2 PICKED")) {
 					BottledPotionGUI.choosenI3.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
 
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.invisibility1+2");
@@ -239,7 +239,7 @@ public class ClickListenerB implements Listener {
 
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 1")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 0), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 0), true);
 					BottledPotionGUI.choosenN.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.nightvision1"));
@@ -257,7 +257,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 1 PICKED")) {
 					BottledPotionGUI.choosenN.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
 
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.nightvision1");
@@ -270,7 +270,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 
 				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 2")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 1), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 1), true);
 					BottledPotionGUI.choosenN2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.nightvision2"));
@@ -287,7 +287,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 2 PICKED")) {
 					BottledPotionGUI.choosenN2.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
 
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.nightvision2");
@@ -299,7 +299,7 @@ public class ClickListenerB implements Listener {
 
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 3")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 2), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 2), true);
 					BottledPotionGUI.choosenN3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.nightvision3"));
@@ -316,7 +316,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 NIGHT-VISION 3 PICKED")) {
 					BottledPotionGUI.choosenN3.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
 
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.nightvision3");
@@ -329,7 +329,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 
 				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 1")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 0), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 0), true);
 					BottledPotionGUI.choosenJ.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.jumpboost1"));
@@ -346,7 +346,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 1 PICKED")) {
 					BottledPotionGUI.choosenJ.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.JUMP);
 
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.jumpboost1");
@@ -359,7 +359,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 
 				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 2")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 1), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 1), true);
 					BottledPotionGUI.choosenJ2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.jumpboost2"));
@@ -376,7 +376,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 2 PICKED")) {
 					BottledPotionGUI.choosenJ2.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.JUMP);
 
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.jumpboost2");
@@ -389,7 +389,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 
 				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 3")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 2), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 2), true);
 					BottledPotionGUI.choosenJ3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.jumpboost3"));
@@ -407,7 +407,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 JUMP BOOST 3 PICKED")) {
 					BottledPotionGUI.choosenJ3.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.JUMP);
 
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.jumpboost3");
@@ -420,7 +420,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 
 				}else if(clickedName.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 1")) { 
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 0), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 0), true);
 					BottledPotionGUI.choosenF.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.fireresistance1"));
@@ -438,7 +438,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 1 PICKED")) {
 					BottledPotionGUI.choosenF.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.fireresistance1");
@@ -450,7 +450,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 2")) { 
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 1), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 1), true);
 					BottledPotionGUI.choosenF2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.fireresistance2"));
@@ -468,7 +468,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 2 PICKED")) {
 					BottledPotionGUI.choosenF2.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.fireresistance2");
@@ -480,7 +480,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 3")) { 
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 2), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 2), true);
 					BottledPotionGUI.choosenF3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.fireresistance3"));
@@ -498,7 +498,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.GOLD + "\u2192 FIRE RESISTANCE 3 PICKED")) {
 					BottledPotionGUI.choosenF3.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.fireresistance3");
@@ -510,7 +510,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.AQUA + "\u2192 SPEED 1")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 0), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 0), true);
 					BottledPotionGUI.choosenSp.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.speed1"));
@@ -528,7 +528,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.AQUA + "\u2192 SPEED 1 PICKED")) {
 					BottledPotionGUI.choosenSp.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.SPEED);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.speed1");
@@ -540,7 +540,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.AQUA + "\u2192 SPEED 2")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 1), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 1), true);
 					BottledPotionGUI.choosenSp2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.speed2"));
@@ -558,7 +558,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.AQUA + "\u2192 SPEED 2 PICKED")) {
 					BottledPotionGUI.choosenSp2.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.SPEED);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.speed2");
@@ -570,7 +570,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.AQUA + "\u2192 SPEED 3")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 2), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 2), true);
 					BottledPotionGUI.choosenSp3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.speed3"));
@@ -588,7 +588,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.AQUA + "\u2192 SPEED 3 PICKED")) {
 					BottledPotionGUI.choosenSp3.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.SPEED);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.speed3");
@@ -601,7 +601,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 
 				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 1")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 0), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 0), true);
 					BottledPotionGUI.choosenW.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.waterbreathing1"));
@@ -619,7 +619,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 1 PICKED")) {
 					BottledPotionGUI.choosenW.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.waterbreathing1");
@@ -631,7 +631,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 2")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 1), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 1), true);
 					BottledPotionGUI.choosenW2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.waterbreathing2"));
@@ -649,7 +649,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 2 PICKED")) {
 					BottledPotionGUI.choosenW2.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.waterbreathing2");
@@ -661,7 +661,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 3")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 2), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 2), true);
 					BottledPotionGUI.choosenW3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.waterbreathing3"));
@@ -679,7 +679,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.BLUE + "\u2192 WATER BREATHING 3 PICKED")) {
 					BottledPotionGUI.choosenW3.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.waterbreathing3");
@@ -691,7 +691,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 LUCK 1")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 0), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 0), true);
 					BottledPotionGUI.choosenL.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.luck1"));
@@ -709,7 +709,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 LUCK 1 PICKED")) {
 					BottledPotionGUI.choosenL.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.LUCK);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.luck1");
@@ -721,7 +721,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 LUCK 2")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 1), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 1), true);
 					BottledPotionGUI.choosenL2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.luck2"));
@@ -739,7 +739,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 LUCK 2 PICKED")) {
 					BottledPotionGUI.choosenL2.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.LUCK);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.luck2");
@@ -751,7 +751,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 LUCK 3")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 2), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 2), true);
 					BottledPotionGUI.choosenL3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.luck3"));
@@ -769,7 +769,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.GREEN + "\u2192 LUCK 3 PICKED")) {
 					BottledPotionGUI.choosenL3.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.LUCK);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.luck3");
@@ -782,7 +782,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 					
 				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 1")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 0), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 0), true);
 					BottledPotionGUI.choosenIH.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.instanthealth1"));
@@ -800,7 +800,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 1 PICKED")) {
 					BottledPotionGUI.choosenIH.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.HEAL);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.instanthealth1");
@@ -812,7 +812,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 2")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 1), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 1), true);
 					BottledPotionGUI.choosenIH2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.instanthealth2"));
@@ -830,7 +830,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 2 PICKED")) {
 					BottledPotionGUI.choosenIH2.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.HEAL);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.instanthealth2");
@@ -842,7 +842,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 3")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 2), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 2), true);
 					BottledPotionGUI.choosenIH3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.instanthealth3"));
@@ -860,7 +860,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.DARK_RED + "\u2192 INSTANT HEALTH 3 PICKED")) {
 					BottledPotionGUI.choosenIH3.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.HEAL);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.instanthealth3");
@@ -872,7 +872,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.RED + "\u2192 REGENERATION 1")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 0), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 0), true);
 					BottledPotionGUI.choosenR.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.regeneration1"));
@@ -890,7 +890,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.RED + "\u2192 REGENERATION 1 PICKED")) {
 					BottledPotionGUI.choosenR.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.regeneration1");
@@ -902,7 +902,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.RED + "\u2192 REGENERATION 2")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 1), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 1), true);
 					BottledPotionGUI.choosenR2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.regeneration2"));
@@ -920,7 +920,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.RED + "\u2192 REGENERATION 2 PICKED")) {
 					BottledPotionGUI.choosenR2.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.regeneration2");
@@ -932,7 +932,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.RED + "\u2192 REGENERATION 3")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 2), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 2), true);
 					BottledPotionGUI.choosenR3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.regeneration3"));
@@ -950,7 +950,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.RED + "\u2192 REGENERATION 3 PICKED")) {
 					BottledPotionGUI.choosenR3.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.regeneration3");
@@ -963,7 +963,7 @@ public class ClickListenerB implements Listener {
 					bottledPotionGUI.bottledGUI(player);
 					
 				}else if(clickedName.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 1")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 0), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 0), true);
 					BottledPotionGUI.choosenA.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.absorption1"));
@@ -981,7 +981,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 1 PICKED")) {
 					BottledPotionGUI.choosenA.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.absorption1");
@@ -993,7 +993,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 2")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 1), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 1), true);
 					BottledPotionGUI.choosenA2.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.absorption2"));
@@ -1011,7 +1011,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 2 PICKED")) {
 					BottledPotionGUI.choosenA2.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.absorption2");
@@ -1023,7 +1023,7 @@ public class ClickListenerB implements Listener {
 					
 					bottledPotionGUI.bottledGUI(player);
 				}else if(clickedName.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 3")) {
-					newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 2), true);
+					newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 2), true);
 					BottledPotionGUI.choosenA3.add(player);
 					if(BottledPotionGUI.totalDue.get(player) == null) {
 						BottledPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.absorption3"));
@@ -1041,7 +1041,7 @@ public class ClickListenerB implements Listener {
 
 				}else if(clickedName.equals(ChatColor.YELLOW + "\u2192 ABSORPTION 3 PICKED")) {
 					BottledPotionGUI.choosenA3.remove(player);
-					newBottledPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
+					newBottledPotionMeta.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
 					
 					int oldPrice = BottledPotionGUI.totalDue.get(player);
 					int newPrice = p.getConfig().getInt("settings.potionCost.absorption3");
@@ -1062,18 +1062,18 @@ public class ClickListenerB implements Listener {
 					if(chancesystem < p.getConfig().getInt("settings.failpercentage")) {
 						//Failed
 						//Reformat BottledPotion
-						newBottledPotionMeta2.get(player).setColor(Color.BLACK);
-						newBottledPotionMeta2.get(player).setDisplayName(ChatColor.GOLD + "FAILED BOTTLED POTION");
+						newBottledPotionMeta.get(player).setColor(Color.BLACK);
+						newBottledPotionMeta.get(player).setDisplayName(ChatColor.GOLD + "FAILED BOTTLED POTION");
 						removeEffects(player);
-						newBottledPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SLOW, 1200, level), true);
+						newBottledPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SLOW, 1200, level), true);
 
 						bottledPotionLore.add("");
 						bottledPotionLore.add(ChatColor.DARK_RED + "Oh no...");
 						bottledPotionLore.add(ChatColor.DARK_RED + "Did " + ChatColor.DARK_PURPLE + "Witch Casey" + ChatColor.DARK_RED + " add the wrong ingredients?");
-						newBottledPotionMeta2.get(player).setLore(bottledPotionLore);
-						newBottledPotion2.get(player).setItemMeta(newBottledPotionMeta2.get(player));
+						newBottledPotionMeta.get(player).setLore(bottledPotionLore);
+						newBottledPotion.get(player).setItemMeta(newBottledPotionMeta.get(player));
 						player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_BREAK, 1, 1);
-						player.getInventory().addItem(new ItemStack(newBottledPotion2.get(player)));
+						player.getInventory().addItem(new ItemStack(newBottledPotion.get(player)));
 						if(!PotionCreation.adminBypass.contains(player)) {
 							PotionCreation.econ.withdrawPlayer(player, BottledPotionGUI.totalDue.get(player) + p.getConfig().getInt("settings.potiontypes.bottledPotionCost"));
 						}else {
@@ -1082,15 +1082,15 @@ public class ClickListenerB implements Listener {
 					}else {
 						//Passed
 						//Created new Bottled Potion
-						newBottledPotionMeta2.get(player).setColor(Color.fromRGB(100, 0, 160));
-						newBottledPotionMeta2.get(player).setDisplayName(ChatColor.GOLD + "ENCHANTED BOTTLED POTION");
+						newBottledPotionMeta.get(player).setColor(Color.fromRGB(100, 0, 160));
+						newBottledPotionMeta.get(player).setDisplayName(ChatColor.GOLD + "ENCHANTED BOTTLED POTION");
 						bottledPotionLore.add("");
 						bottledPotionLore.add(ChatColor.GOLD + "Freshly brewed by " + ChatColor.DARK_PURPLE + "Witch Casey,");
 						bottledPotionLore.add(ChatColor.GOLD + "for " + ChatColor.DARK_PURPLE + player.getName() + ".");
-						newBottledPotionMeta2.get(player).setLore(bottledPotionLore);
-						newBottledPotion2.get(player).setItemMeta(newBottledPotionMeta2.get(player));
+						newBottledPotionMeta.get(player).setLore(bottledPotionLore);
+						newBottledPotion.get(player).setItemMeta(newBottledPotionMeta.get(player));
 						player.playSound(player.getLocation(), Sound.ENTITY_FIREWORK_ROCKET_LAUNCH, 1, 1);
-						player.getInventory().addItem(new ItemStack(newBottledPotion2.get(player)));
+						player.getInventory().addItem(new ItemStack(newBottledPotion.get(player)));
 						if(!PotionCreation.adminBypass.contains(player)) {
 							PotionCreation.econ.withdrawPlayer(player, BottledPotionGUI.totalDue.get(player) + p.getConfig().getInt("settings.potiontypes.bottledPotionCost"));
 						}else {
@@ -1110,7 +1110,7 @@ public class ClickListenerB implements Listener {
 	public void removeEffects(Player player) { 
 		for (PotionEffectType type : PotionEffectType.values()) { 
 			if(type != null) { 
-				newBottledPotionMeta2.get(player).removeCustomEffect(type); 
+				newBottledPotionMeta.get(player).removeCustomEffect(type); 
 			} 
 		} 
 	}

@@ -28,8 +28,8 @@ public class ClickListenerL implements Listener {
     PotionCreationGUI potionCreationGUI = new PotionCreationGUI();
     LingerPotionGUI lingerPotionGUI = new LingerPotionGUI();
 
-    HashMap<Player, ItemStack> newLingerPotion2 = new HashMap<>();
-    HashMap<Player, PotionMeta> newLingerPotionMeta2 = new HashMap<>();
+    HashMap<Player, ItemStack> newLingerPotion = new HashMap<>();
+    HashMap<Player, PotionMeta> newLingerPotionMeta = new HashMap<>();
 
 
     @EventHandler
@@ -40,8 +40,8 @@ public class ClickListenerL implements Listener {
                 e.setCancelled(true);
                 String clickedName = e.getCurrentItem().getItemMeta().getDisplayName();
                 if (clickedName.equals(ChatColor.DARK_PURPLE + "SELECT LINGERING POTION")) {
-                    newLingerPotion2.put(player, new ItemStack(Material.LINGERING_POTION));
-                    newLingerPotionMeta2.put(player, (PotionMeta) newLingerPotion2.get(player).getItemMeta());
+                    newLingerPotion.put(player, new ItemStack(Material.LINGERING_POTION));
+                    newLingerPotionMeta.put(player, (PotionMeta) newLingerPotion.get(player).getItemMeta());
                     removeEffects(player);
                     lingerPotionGUI.lingerGUI(player);
                     player.playSound(player.getLocation(), Sound.BLOCK_BREWING_STAND_BREW, 1, 1);
@@ -52,7 +52,7 @@ public class ClickListenerL implements Listener {
                 Material clickedType = e.getCurrentItem().getType();
                 String clickedName = e.getCurrentItem().getItemMeta().getDisplayName();
                 if (clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 1")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 0), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 0), true);
                     LingerPotionGUI.choosenS.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.strength1"));
@@ -68,7 +68,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 1 PICKED")) {
                     LingerPotionGUI.choosenS.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.strength1");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -77,7 +77,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 2")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 1), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 1), true);
                     LingerPotionGUI.choosenS2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.strength2"));
@@ -93,7 +93,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 2 PICKED")) {
                     LingerPotionGUI.choosenS2.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.strength2");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -103,7 +103,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 3")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 2), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 2), true);
                     LingerPotionGUI.choosenS3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.strength3"));
@@ -119,7 +119,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 3 PICKED")) {
                     LingerPotionGUI.choosenS3.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.strength3");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -128,7 +128,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1200, 0), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1200, 0), true);
                     LingerPotionGUI.choosenI.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.invisibility1"));
@@ -144,7 +144,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1 PICKED")) {
                     LingerPotionGUI.choosenI.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.invisibility1");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -153,7 +153,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1+1")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 2400, 0), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 2400, 0), true);
                     LingerPotionGUI.choosenI2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.invisibility1+1"));
@@ -169,7 +169,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1+1 PICKED")) {
                     LingerPotionGUI.choosenI2.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.invisibility1+1");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -178,7 +178,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1+2")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 3600, 0), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 3600, 0), true);
                     LingerPotionGUI.choosenI3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.invisibility1+2"));
@@ -194,7 +194,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1+2 PICKED")) {
                     LingerPotionGUI.choosenI3.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.invisibility1+2");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -203,7 +203,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 1")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 0), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 0), true);
                     LingerPotionGUI.choosenN.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.nightvision1"));
@@ -219,7 +219,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 1 PICKED")) {
                     LingerPotionGUI.choosenN.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.nightvision1");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -228,7 +228,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 2")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 1), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 1), true);
                     LingerPotionGUI.choosenN2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.nightvision2"));
@@ -244,7 +244,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 2 PICKED")) {
                     LingerPotionGUI.choosenN2.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.nightvision2");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -253,7 +253,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 3")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 2), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 2), true);
                     LingerPotionGUI.choosenN3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.nightvision3"));
@@ -269,7 +269,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 3 PICKED")) {
                     LingerPotionGUI.choosenN3.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.nightvision3");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -278,7 +278,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 1")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 0), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 0), true);
                     LingerPotionGUI.choosenJ.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.jumpboost1"));
@@ -294,7 +294,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 1 PICKED")) {
                     LingerPotionGUI.choosenJ.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.JUMP);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.jumpboost1");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -303,7 +303,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 2")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 1), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 1), true);
                     LingerPotionGUI.choosenJ2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.jumpboost2"));
@@ -319,7 +319,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 2 PICKED")) {
                     LingerPotionGUI.choosenJ2.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.JUMP);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.jumpboost2");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -328,7 +328,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 3")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 2), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 2), true);
                     LingerPotionGUI.choosenJ3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.jumpboost3"));
@@ -344,7 +344,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 3 PICKED")) {
                     LingerPotionGUI.choosenJ3.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.JUMP);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.jumpboost3");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -353,7 +353,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 1")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 0), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 0), true);
                     LingerPotionGUI.choosenF.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.fireresistance1"));
@@ -369,7 +369,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 1 PICKED")) {
                     LingerPotionGUI.choosenF.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.fireresistance1");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -378,7 +378,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 2")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 1), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 1), true);
                     LingerPotionGUI.choosenF2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.fireresistance2"));
@@ -394,7 +394,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 2 PICKED")) {
                     LingerPotionGUI.choosenF2.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.fireresistance2");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -403,7 +403,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 3")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 2), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 2), true);
                     LingerPotionGUI.choosenF3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.fireresistance3"));
@@ -419,7 +419,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 3 PICKED")) {
                     LingerPotionGUI.choosenF3.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.fireresistance3");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -428,7 +428,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.AQUA + "→ SPEED 1")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 0), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 0), true);
                     LingerPotionGUI.choosenSp.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.speed1"));
@@ -444,7 +444,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.AQUA + "→ SPEED 1 PICKED")) {
                     LingerPotionGUI.choosenSp.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.SPEED);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.speed1");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -453,7 +453,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.AQUA + "→ SPEED 2")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 1), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 1), true);
                     LingerPotionGUI.choosenSp2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.speed2"));
@@ -469,7 +469,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.AQUA + "→ SPEED 2 PICKED")) {
                     LingerPotionGUI.choosenSp2.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.SPEED);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.speed2");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -478,7 +478,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.AQUA + "→ SPEED 3")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 2), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 2), true);
                     LingerPotionGUI.choosenSp3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.speed3"));
@@ -494,7 +494,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.AQUA + "→ SPEED 3 PICKED")) {
                     LingerPotionGUI.choosenSp3.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.SPEED);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.speed3");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -503,7 +503,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 1")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 0), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 0), true);
                     LingerPotionGUI.choosenW.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.waterbreathing1"));
@@ -519,7 +519,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 1 PICKED")) {
                     LingerPotionGUI.choosenW.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.waterbreathing1");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -528,7 +528,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 2")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 1), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 1), true);
                     LingerPotionGUI.choosenW2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.waterbreathing2"));
@@ -544,7 +544,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 2 PICKED")) {
                     LingerPotionGUI.choosenW2.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.waterbreathing2");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -553,7 +553,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 3")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 2), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 2), true);
                     LingerPotionGUI.choosenW3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.waterbreathing3"));
@@ -569,7 +569,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 3 PICKED")) {
                     LingerPotionGUI.choosenW3.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.waterbreathing3");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -578,7 +578,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GREEN + "→ LUCK 1")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 0), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 0), true);
                     LingerPotionGUI.choosenL.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.luck1"));
@@ -594,7 +594,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GREEN + "→ LUCK 1 PICKED")) {
                     LingerPotionGUI.choosenL.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.LUCK);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.luck1");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -603,7 +603,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GREEN + "→ LUCK 2")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 1), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 1), true);
                     LingerPotionGUI.choosenL2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.luck2"));
@@ -619,7 +619,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GREEN + "→ LUCK 2 PICKED")) {
                     LingerPotionGUI.choosenL2.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.LUCK);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.luck2");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -628,7 +628,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GREEN + "→ LUCK 3")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 2), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 2), true);
                     LingerPotionGUI.choosenL3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.luck3"));
@@ -644,7 +644,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.GREEN + "→ LUCK 3 PICKED")) {
                     LingerPotionGUI.choosenL3.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.LUCK);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.luck3");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -653,7 +653,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 1")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 0), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 0), true);
                     LingerPotionGUI.choosenIH.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.instanthealth1"));
@@ -669,7 +669,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 1 PICKED")) {
                     LingerPotionGUI.choosenIH.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.HEAL);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.instanthealth1");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -678,7 +678,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 2")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 1), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 1), true);
                     LingerPotionGUI.choosenIH2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.instanthealth2"));
@@ -694,7 +694,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 2 PICKED")) {
                     LingerPotionGUI.choosenIH2.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.HEAL);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.instanthealth2");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -703,7 +703,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 3")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 2), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 2), true);
                     LingerPotionGUI.choosenIH3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.instanthealth3"));
@@ -719,7 +719,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 3 PICKED")) {
                     LingerPotionGUI.choosenIH3.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.HEAL);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.instanthealth3");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -728,7 +728,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.RED + "→ REGENERATION 1")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 0), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 0), true);
                     LingerPotionGUI.choosenR.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.regeneration1"));
@@ -744,7 +744,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.RED + "→ REGENERATION 1 PICKED")) {
                     LingerPotionGUI.choosenR.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.regeneration1");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -753,7 +753,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.RED + "→ REGENERATION 2")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 1), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 1), true);
                     LingerPotionGUI.choosenR2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.regeneration2"));
@@ -769,7 +769,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.RED + "→ REGENERATION 2 PICKED")) {
                     LingerPotionGUI.choosenR2.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.regeneration2");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -778,7 +778,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.RED + "→ REGENERATION 3")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 2), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 2), true);
                     LingerPotionGUI.choosenR3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.regeneration3"));
@@ -794,7 +794,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.RED + "→ REGENERATION 3 PICKED")) {
                     LingerPotionGUI.choosenR3.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.regeneration3");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -803,7 +803,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 1")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 0), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 0), true);
                     LingerPotionGUI.choosenA.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.absorption1"));
@@ -819,7 +819,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 1 PICKED")) {
                     LingerPotionGUI.choosenA.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.absorption1");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -828,7 +828,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 2")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 1), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 1), true);
                     LingerPotionGUI.choosenA2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.absorption2"));
@@ -844,7 +844,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 2 PICKED")) {
                     LingerPotionGUI.choosenA2.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.absorption2");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -853,7 +853,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 3")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 2), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 2), true);
                     LingerPotionGUI.choosenA3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.absorption3"));
@@ -869,7 +869,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 3 PICKED")) {
                     LingerPotionGUI.choosenA3.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.absorption3");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -878,7 +878,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 1")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 0), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 0), true);
                     LingerPotionGUI.choosenP.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.poison1"));
@@ -894,7 +894,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 1 PICKED")) {
                     LingerPotionGUI.choosenP.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.POISON);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.POISON);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.poison1");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -903,7 +903,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 2")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 1), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 1), true);
                     LingerPotionGUI.choosenP2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.poison2"));
@@ -919,7 +919,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 2 PICKED")) {
                     LingerPotionGUI.choosenP2.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.POISON);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.POISON);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.poison2");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -928,7 +928,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 3")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 2), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 2), true);
                     LingerPotionGUI.choosenP3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.poison3"));
@@ -944,7 +944,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 3 PICKED")) {
                     LingerPotionGUI.choosenP3.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.POISON);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.POISON);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.poison3");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -953,7 +953,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 1")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 0), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 0), true);
                     LingerPotionGUI.choosenWe.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.weakness1"));
@@ -969,7 +969,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 1 PICKED")) {
                     LingerPotionGUI.choosenWe.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.weakness1");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -978,7 +978,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 2")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 1), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 1), true);
                     LingerPotionGUI.choosenWe2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.weakness2"));
@@ -994,7 +994,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 2 PICKED")) {
                     LingerPotionGUI.choosenWe2.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.weakness2");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -1003,7 +1003,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 3")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 2), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 2), true);
                     LingerPotionGUI.choosenWe3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.weakness3"));
@@ -1019,7 +1019,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 3 PICKED")) {
                     LingerPotionGUI.choosenWe3.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.weakness3");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -1028,7 +1028,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 }  else if (clickedName.equals(ChatColor.DARK_RED + "→ HARMING 1")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 0), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 0), true);
                     LingerPotionGUI.choosenH.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.harming1"));
@@ -1044,7 +1044,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_RED + "→ HARMING 1 PICKED")) {
                     LingerPotionGUI.choosenH.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HARM);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.HARM);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.harming1");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -1053,7 +1053,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_RED + "→ HARMING 2")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 1), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 1), true);
                     LingerPotionGUI.choosenH2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.harming2"));
@@ -1069,7 +1069,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_RED + "→ HARMING 2 PICKED")) {
                     LingerPotionGUI.choosenH2.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HARM);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.HARM);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.harming2");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -1078,7 +1078,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_RED + "→ HARMING 3")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 2), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 2), true);
                     LingerPotionGUI.choosenH3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.harming3"));
@@ -1094,7 +1094,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_RED + "→ HARMING 3 PICKED")) {
                     LingerPotionGUI.choosenH3.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HARM);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.HARM);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.harming3");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -1103,7 +1103,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 1")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 0), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 0), true);
                     LingerPotionGUI.choosenWi.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.wither1"));
@@ -1119,7 +1119,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 1 PICKED")) {
                     LingerPotionGUI.choosenWi.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WITHER);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.WITHER);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.wither1");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -1128,7 +1128,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 2")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 1), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 1), true);
                     LingerPotionGUI.choosenWi2.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.wither2"));
@@ -1144,7 +1144,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 2 PICKED")) {
                     LingerPotionGUI.choosenWi2.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WITHER);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.WITHER);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.wither2");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -1153,7 +1153,7 @@ public class ClickListenerL implements Listener {
                     LingerPotionGUI.finalPrice.put(player, oldFinal - newFinal);
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 3")) {
-                    newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 2), true);
+                    newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 2), true);
                     LingerPotionGUI.choosenWi3.add(player);
                     if (LingerPotionGUI.totalDue.get(player) == null) {
                         LingerPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.wither3"));
@@ -1169,7 +1169,7 @@ public class ClickListenerL implements Listener {
                     lingerPotionGUI.lingerGUI(player);
                 } else if (clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 3 PICKED")) {
                     LingerPotionGUI.choosenWi3.remove(player);
-                    newLingerPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WITHER);
+                    newLingerPotionMeta.get(player).removeCustomEffect(PotionEffectType.WITHER);
                     int oldPrice = LingerPotionGUI.totalDue.get(player);
                     int newPrice = p.getConfig().getInt("settings.potionCost.wither3");
                     LingerPotionGUI.totalDue.put(player, oldPrice - newPrice);
@@ -1185,32 +1185,32 @@ public class ClickListenerL implements Listener {
                     int chancesystem = random.nextInt(100);
                     int level = random.nextInt(3);
                     if (chancesystem < p.getConfig().getInt("settings.failpercentage")) {
-                        newLingerPotionMeta2.get(player).setColor(Color.BLACK);
-                        newLingerPotionMeta2.get(player).setDisplayName(ChatColor.GOLD + "FAILED LINGERING POTION");
+                        newLingerPotionMeta.get(player).setColor(Color.BLACK);
+                        newLingerPotionMeta.get(player).setDisplayName(ChatColor.GOLD + "FAILED LINGERING POTION");
                         removeEffects(player);
-                        newLingerPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SLOW, 1200, level), true);
+                        newLingerPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SLOW, 1200, level), true);
                         lingerPotionLore.add("");
                         lingerPotionLore.add(ChatColor.DARK_RED + "Oh no...");
                         lingerPotionLore.add(ChatColor.DARK_RED + "Did " + ChatColor.DARK_PURPLE + "Witch Morwen" + ChatColor.DARK_RED +  " add the wrong ingredients?");
-                        newLingerPotionMeta2.get(player).setLore(lingerPotionLore);
-                        newLingerPotion2.get(player).setItemMeta(newLingerPotionMeta2.get(player));
+                        newLingerPotionMeta.get(player).setLore(lingerPotionLore);
+                        newLingerPotion.get(player).setItemMeta(newLingerPotionMeta.get(player));
                         player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_BREAK, 1, 1);
-                        player.getInventory().addItem(new ItemStack(newLingerPotion2.get(player)));
+                        player.getInventory().addItem(new ItemStack(newLingerPotion.get(player)));
                         if (!PotionCreation.adminBypass.contains(player)) {
                             PotionCreation.econ.withdrawPlayer(player, LingerPotionGUI.totalDue.get(player) + p.getConfig().getInt("settings.potiontypes.lingerPotionCost"));
                         } else {
                             player.sendMessage(ChatColor.RED + "ADMIN BYPASS IS ENABLED, BALANCE WAS NOT TOUCHED.");
                         }
                     } else {
-                        newLingerPotionMeta2.get(player).setColor(Color.fromRGB(100, 0, 160));
-                        newLingerPotionMeta2.get(player).setDisplayName(ChatColor.GOLD + "ENCHANTED LINGERING POTION");
+                        newLingerPotionMeta.get(player).setColor(Color.fromRGB(100, 0, 160));
+                        newLingerPotionMeta.get(player).setDisplayName(ChatColor.GOLD + "ENCHANTED LINGERING POTION");
                         lingerPotionLore.add("");
                         lingerPotionLore.add(ChatColor.GOLD + "Freshly brewed by " + ChatColor.DARK_PURPLE + "Witch Morwen,");
                         lingerPotionLore.add(ChatColor.GOLD + "for " + ChatColor.DARK_PURPLE + player.getName() + ".");
-                        newLingerPotionMeta2.get(player).setLore(lingerPotionLore);
-                        newLingerPotion2.get(player).setItemMeta(newLingerPotionMeta2.get(player));
+                        newLingerPotionMeta.get(player).setLore(lingerPotionLore);
+                        newLingerPotion.get(player).setItemMeta(newLingerPotionMeta.get(player));
                         player.playSound(player.getLocation(), Sound.ENTITY_FIREWORK_ROCKET_LAUNCH, 1, 1);
-                        player.getInventory().addItem(new ItemStack(newLingerPotion2.get(player)));
+                        player.getInventory().addItem(new ItemStack(newLingerPotion.get(player)));
                         if (!PotionCreation.adminBypass.contains(player)) {
                             PotionCreation.econ.withdrawPlayer(player, LingerPotionGUI.totalDue.get(player) + p.getConfig().getInt("settings.potiontypes.lingerPotionCost"));
                         } else {
@@ -1229,7 +1229,7 @@ public class ClickListenerL implements Listener {
     public void removeEffects(Player player) {
         for (PotionEffectType type : PotionEffectType.values()) {
             if (type != null)
-                newLingerPotionMeta2.get(player).removeCustomEffect(type);
+                newLingerPotionMeta.get(player).removeCustomEffect(type);
         }
     }
 

@@ -30,8 +30,8 @@ public class ClickListenerS implements Listener {
 	SplashPotionGUI splashPotionGUI = new SplashPotionGUI();
 	
 	
-	HashMap<Player, ItemStack> newSplashPotion2 = new HashMap<Player, ItemStack>();
-	HashMap<Player, PotionMeta> newSplashPotionMeta2 = new HashMap<Player, PotionMeta>();
+	HashMap<Player, ItemStack> newSplashPotion = new HashMap<Player, ItemStack>();
+	HashMap<Player, PotionMeta> newSplashPotionMeta = new HashMap<Player, PotionMeta>();
 	
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
@@ -47,8 +47,8 @@ public class ClickListenerS implements Listener {
 					
 					
 					if(clickedName.equals(ChatColor.DARK_PURPLE + "SELECT SPLASH POTION")) {
-						newSplashPotion2.put(player, new ItemStack(Material.SPLASH_POTION));
-						newSplashPotionMeta2.put(player, (PotionMeta) newSplashPotion2.get(player).getItemMeta());
+						newSplashPotion.put(player, new ItemStack(Material.SPLASH_POTION));
+						newSplashPotionMeta.put(player, (PotionMeta) newSplashPotion.get(player).getItemMeta());
 						removeEffects(player);
 						splashPotionGUI.splashGUI(player);
 						player.playSound(player.getLocation(), Sound.BLOCK_BREWING_STAND_BREW, 1, 1);
@@ -67,7 +67,7 @@ public class ClickListenerS implements Listener {
 
 						
 							if(clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 1")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 0), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 0), true);
 								SplashPotionGUI.choosenS.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.strength1"));
@@ -84,7 +84,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 1 PICKED")) {
 								SplashPotionGUI.choosenS.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.strength1");
@@ -95,7 +95,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 2")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 1), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 1), true);
 								SplashPotionGUI.choosenS2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.strength2"));
@@ -112,7 +112,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 2 PICKED")) {
 								SplashPotionGUI.choosenS2.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
 							
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.strength2");
@@ -124,7 +124,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 3")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 2), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INCREASE_DAMAGE, 1200, 2), true);
 								SplashPotionGUI.choosenS3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.strength3"));
@@ -141,7 +141,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_RED + "→ STRENGTH 3 PICKED")) {
 								SplashPotionGUI.choosenS3.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.INCREASE_DAMAGE);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 
@@ -153,7 +153,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1200, 0), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 1200, 0), true);
 								SplashPotionGUI.choosenI.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.invisibility1"));
@@ -170,7 +170,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1 PICKED")) {
 								SplashPotionGUI.choosenI.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
 
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.invisibility1");
@@ -181,7 +181,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							}else if(clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1+1")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 2400, 0), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 2400, 0), true);
 								SplashPotionGUI.choosenI2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.invisibility1+1"));
@@ -198,7 +198,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1+1 PICKED")) {
 								SplashPotionGUI.choosenI2.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.invisibility1+1");
@@ -209,7 +209,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1+2")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 3600, 0), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.INVISIBILITY, 3600, 0), true);
 								SplashPotionGUI.choosenI3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.invisibility1+2"));
@@ -226,7 +226,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GRAY + "→ INVISIBILITY 1+2 PICKED")) {
 								SplashPotionGUI.choosenI3.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.INVISIBILITY);
 
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.invisibility1+2");
@@ -237,7 +237,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 1")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 0), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 0), true);
 								SplashPotionGUI.choosenN.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.nightvision1"));
@@ -254,7 +254,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 1 PICKED")) {
 								SplashPotionGUI.choosenN.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.nightvision1");
@@ -265,7 +265,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							}else if(clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 2")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 1), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 1), true);
 								SplashPotionGUI.choosenN2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.nightvision2"));
@@ -282,7 +282,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 2 PICKED")) {
 								SplashPotionGUI.choosenN2.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.nightvision2");
@@ -293,7 +293,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							}else if(clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 3")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 2), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.NIGHT_VISION, 1200, 2), true);
 								SplashPotionGUI.choosenN3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.nightvision3"));
@@ -310,7 +310,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.BLUE + "→ NIGHT-VISION 3 PICKED")) {
 								SplashPotionGUI.choosenN3.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.NIGHT_VISION);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.nightvision3");
@@ -321,7 +321,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							}else if(clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 1")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 0), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 0), true);
 								SplashPotionGUI.choosenJ.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.jumpboost1"));
@@ -338,7 +338,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 1 PICKED")) {
 								SplashPotionGUI.choosenJ.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.JUMP);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.jumpboost1");
@@ -349,7 +349,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 2")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 1), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 1), true);
 								SplashPotionGUI.choosenJ2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.jumpboost2"));
@@ -366,7 +366,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 2 PICKED")) {
 								SplashPotionGUI.choosenJ2.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.JUMP);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.jumpboost2");
@@ -377,7 +377,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 3")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 2), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.JUMP, 1200, 2), true);
 								SplashPotionGUI.choosenJ3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.jumpboost3"));
@@ -394,7 +394,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GREEN + "→ JUMP BOOST 3 PICKED")) {
 								SplashPotionGUI.choosenJ3.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.JUMP);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.JUMP);
 
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.jumpboost3");
@@ -405,7 +405,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 1")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 0), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 0), true);
 								SplashPotionGUI.choosenF.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.fireresistance1"));
@@ -422,7 +422,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 1 PICKED")) {
 								SplashPotionGUI.choosenF.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.fireresistance1");
@@ -433,7 +433,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 2")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 1), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 1), true);
 								SplashPotionGUI.choosenF2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.fireresistance2"));
@@ -450,7 +450,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 2 PICKED")) {
 								SplashPotionGUI.choosenF2.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.fireresistance2");
@@ -461,7 +461,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 3")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 2), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.FIRE_RESISTANCE, 1200, 2), true);
 								SplashPotionGUI.choosenF3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.fireresistance3"));
@@ -478,7 +478,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GOLD + "→ FIRE RESISTANCE 3 PICKED")) {
 								SplashPotionGUI.choosenF3.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.FIRE_RESISTANCE);
 
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.fireresistance3");
@@ -489,7 +489,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.AQUA + "→ SPEED 1")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 0), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 0), true);
 								SplashPotionGUI.choosenSp.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.speed1"));
@@ -506,7 +506,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.AQUA + "→ SPEED 1 PICKED")) {
 								SplashPotionGUI.choosenSp.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.SPEED);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.speed1");
@@ -517,7 +517,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.AQUA + "→ SPEED 2")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 1), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 1), true);
 								SplashPotionGUI.choosenSp2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.speed2"));
@@ -534,7 +534,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.AQUA + "→ SPEED 2 PICKED")) {
 								SplashPotionGUI.choosenSp2.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.SPEED);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.speed2");
@@ -545,7 +545,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.AQUA + "→ SPEED 3")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 2), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SPEED, 1200, 2), true);
 								SplashPotionGUI.choosenSp3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.speed3"));
@@ -562,7 +562,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.AQUA + "→ SPEED 3 PICKED")) {
 								SplashPotionGUI.choosenSp3.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.SPEED);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.SPEED);
 
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.speed3");
@@ -573,7 +573,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							}else if(clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 1")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 0), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 0), true);
 								SplashPotionGUI.choosenW.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.waterbreathing1"));
@@ -590,7 +590,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 1 PICKED")) {
 								SplashPotionGUI.choosenW.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.waterbreathing1");
@@ -601,7 +601,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 2")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 1), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 1), true);
 								SplashPotionGUI.choosenW2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.waterbreathing2"));
@@ -618,7 +618,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 2 PICKED")) {
 								SplashPotionGUI.choosenW2.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.waterbreathing2");
@@ -629,7 +629,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 3")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 2), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WATER_BREATHING, 1200, 2), true);
 								SplashPotionGUI.choosenW3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.waterbreathing3"));
@@ -646,7 +646,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.BLUE + "→ WATER BREATHING 3 PICKED")) {
 								SplashPotionGUI.choosenW3.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.WATER_BREATHING);
 
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.waterbreathing3");
@@ -657,7 +657,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GREEN + "→ LUCK 1")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 0), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 0), true);
 								SplashPotionGUI.choosenL.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.luck1"));
@@ -674,7 +674,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GREEN + "→ LUCK 1 PICKED")) {
 								SplashPotionGUI.choosenL.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.LUCK);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.luck1");
@@ -685,7 +685,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GREEN + "→ LUCK 2")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 1), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 1), true);
 								SplashPotionGUI.choosenL2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.luck2"));
@@ -702,7 +702,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GREEN + "→ LUCK 2 PICKED")) {
 								SplashPotionGUI.choosenL2.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.LUCK);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.luck2");
@@ -713,7 +713,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GREEN + "→ LUCK 3")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 2), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.LUCK, 1200, 2), true);
 								SplashPotionGUI.choosenL3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.luck3"));
@@ -730,7 +730,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.GREEN + "→ LUCK 3 PICKED")) {
 								SplashPotionGUI.choosenL3.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.LUCK);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.LUCK);
 
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.luck3");
@@ -741,7 +741,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 1")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 0), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 0), true);
 								SplashPotionGUI.choosenIH.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.instanthealth1"));
@@ -758,7 +758,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 1 PICKED")) {
 								SplashPotionGUI.choosenIH.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.HEAL);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.instanthealth1");
@@ -769,7 +769,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 2")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 1), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 1), true);
 								SplashPotionGUI.choosenIH2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.instanthealth2"));
@@ -786,7 +786,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 2 PICKED")) {
 								SplashPotionGUI.choosenIH2.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.HEAL);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.instanthealth2");
@@ -797,7 +797,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 3")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 2), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HEAL, 1200, 2), true);
 								SplashPotionGUI.choosenIH3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.instanthealth3"));
@@ -814,7 +814,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_RED + "→ INSTANT HEALTH 3 PICKED")) {
 								SplashPotionGUI.choosenIH3.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HEAL);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.HEAL);
 
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.instanthealth3");
@@ -825,7 +825,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.RED + "→ REGENERATION 1")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 0), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 0), true);
 								SplashPotionGUI.choosenR.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.regeneration1"));
@@ -842,7 +842,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.RED + "→ REGENERATION 1 PICKED")) {
 								SplashPotionGUI.choosenR.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.regeneration1");
@@ -853,7 +853,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							}else if(clickedName.equals(ChatColor.RED + "→ REGENERATION 2")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 1), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 1), true);
 								SplashPotionGUI.choosenR2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.regeneration2"));
@@ -870,7 +870,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.RED + "→ REGENERATION 2 PICKED")) {
 								SplashPotionGUI.choosenR2.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.regeneration2");
@@ -881,7 +881,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.RED + "→ REGENERATION 3")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 2), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.REGENERATION, 1200, 2), true);
 								SplashPotionGUI.choosenR3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.regeneration3"));
@@ -898,7 +898,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.RED + "→ REGENERATION 3 PICKED")) {
 								SplashPotionGUI.choosenR3.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.REGENERATION);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.regeneration3");
@@ -909,7 +909,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 1")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 0), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 0), true);
 								SplashPotionGUI.choosenA.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.absorption1"));
@@ -926,7 +926,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 1 PICKED")) {
 								SplashPotionGUI.choosenA.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.absorption1");
@@ -937,7 +937,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							}else if(clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 2")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 1), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 1), true);
 								SplashPotionGUI.choosenA2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.absorption2"));
@@ -954,7 +954,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 2 PICKED")) {
 								SplashPotionGUI.choosenA2.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.absorption2");
@@ -965,7 +965,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 3")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 2), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.ABSORPTION, 1200, 2), true);
 								SplashPotionGUI.choosenA3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.absorption3"));
@@ -982,7 +982,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.YELLOW + "→ ABSORPTION 3 PICKED")) {
 								SplashPotionGUI.choosenA3.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.ABSORPTION);
 
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.absorption3");
@@ -993,7 +993,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 1")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 0), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 0), true);
 								SplashPotionGUI.choosenP.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.poison1"));
@@ -1010,7 +1010,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 1 PICKED")) {
 								SplashPotionGUI.choosenP.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.POISON);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.POISON);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.poison1");
@@ -1021,7 +1021,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							}else if(clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 2")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 1), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 1), true);
 								SplashPotionGUI.choosenP2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.poison2"));
@@ -1038,7 +1038,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 2 PICKED")) {
 								SplashPotionGUI.choosenP2.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.POISON);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.POISON);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.poison2");
@@ -1049,7 +1049,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 3")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 2), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.POISON, 1200, 2), true);
 								SplashPotionGUI.choosenP3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.poison3"));
@@ -1066,7 +1066,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_GREEN + "→ POISON 3 PICKED")) {
 								SplashPotionGUI.choosenP3.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.POISON);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.POISON);
 
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.poison3");
@@ -1077,7 +1077,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 1")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 0), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 0), true);
 								SplashPotionGUI.choosenWe.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.weakness1"));
@@ -1094,7 +1094,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 1 PICKED")) {
 								SplashPotionGUI.choosenWe.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.weakness1");
@@ -1105,7 +1105,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							}else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 2")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 1), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 1), true);
 								SplashPotionGUI.choosenWe2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.weakness2"));
@@ -1122,7 +1122,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 2 PICKED")) {
 								SplashPotionGUI.choosenWe2.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.weakness2");
@@ -1133,7 +1133,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 3")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 2), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WEAKNESS, 1200, 2), true);
 								SplashPotionGUI.choosenWe3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.weakness3"));
@@ -1150,7 +1150,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WEAKNESS 3 PICKED")) {
 								SplashPotionGUI.choosenWe3.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.WEAKNESS);
 
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.weakness3");
@@ -1161,7 +1161,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							}  else if(clickedName.equals(ChatColor.DARK_RED + "→ HARMING 1")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 0), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 0), true);
 								SplashPotionGUI.choosenH.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.harming1"));
@@ -1178,7 +1178,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_RED + "→ HARMING 1 PICKED")) {
 								SplashPotionGUI.choosenH.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HARM);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.HARM);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.harming1");
@@ -1189,7 +1189,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							}else if(clickedName.equals(ChatColor.DARK_RED + "→ HARMING 2")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 1), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 1), true);
 								SplashPotionGUI.choosenH2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.harming2"));
@@ -1206,7 +1206,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_RED + "→ HARMING 2 PICKED")) {
 								SplashPotionGUI.choosenH2.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HARM);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.HARM);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.harming2");
@@ -1217,7 +1217,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_RED + "→ HARMING 3")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 2), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.HARM, 1200, 2), true);
 								SplashPotionGUI.choosenH3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.harming3"));
@@ -1234,7 +1234,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_RED + "→ HARMING 3 PICKED")) {
 								SplashPotionGUI.choosenH3.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.HARM);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.HARM);
 
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.harming3");
@@ -1245,7 +1245,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 1")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 0), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 0), true);
 								SplashPotionGUI.choosenWi.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.wither1"));
@@ -1262,7 +1262,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 1 PICKED")) {
 								SplashPotionGUI.choosenWi.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WITHER);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.WITHER);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.wither1");
@@ -1273,7 +1273,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							}else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 2")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 1), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 1), true);
 								SplashPotionGUI.choosenWi2.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.wither2"));
@@ -1290,7 +1290,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 2 PICKED")) {
 								SplashPotionGUI.choosenWi2.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WITHER);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.WITHER);
 								
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.wither2");
@@ -1301,7 +1301,7 @@ public class ClickListenerS implements Listener {
 								SplashPotionGUI.finalPrice.put(player, oldFinal - newFinal);
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 3")) {
-								newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 2), true);
+								newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.WITHER, 1200, 2), true);
 								SplashPotionGUI.choosenWi3.add(player);
 								if(SplashPotionGUI.totalDue.get(player) == null) {	
 									SplashPotionGUI.totalDue.put(player, p.getConfig().getInt("settings.potionCost.wither3"));
@@ -1318,7 +1318,7 @@ public class ClickListenerS implements Listener {
 								splashPotionGUI.splashGUI(player);
 							} else if(clickedName.equals(ChatColor.DARK_GRAY + "→ WITHER 3 PICKED")) {
 								SplashPotionGUI.choosenWi3.remove(player);
-								newSplashPotionMeta2.get(player).removeCustomEffect(PotionEffectType.WITHER);
+								newSplashPotionMeta.get(player).removeCustomEffect(PotionEffectType.WITHER);
 
 								int oldPrice = SplashPotionGUI.totalDue.get(player);
 								int newPrice = p.getConfig().getInt("settings.potionCost.wither3");
@@ -1347,19 +1347,19 @@ public class ClickListenerS implements Listener {
 								// chancesystem is 0..99, so a fail percentage of N fails exactly N out of 100 brews
 								if(chancesystem < p.getConfig().getInt("settings.failpercentage")) {
 									
-									newSplashPotionMeta2.get(player).setColor(Color.BLACK);
-									newSplashPotionMeta2.get(player).setDisplayName(ChatColor.GOLD + "FAILED SPLASH POTION");
+									newSplashPotionMeta.get(player).setColor(Color.BLACK);
+									newSplashPotionMeta.get(player).setDisplayName(ChatColor.GOLD + "FAILED SPLASH POTION");
 									removeEffects(player);
-									newSplashPotionMeta2.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SLOW, 1200, level), true);
+									newSplashPotionMeta.get(player).addCustomEffect(new PotionEffect(PotionEffectType.SLOW, 1200, level), true);
 									splashPotionLore.add("");
 									splashPotionLore.add(ChatColor.DARK_RED + "Oh no...");
 									splashPotionLore.add(ChatColor.DARK_RED + "Did " + ChatColor.DARK_PURPLE + "Witch Casey" + ChatColor.DARK_RED + " add the wrong ingredients?");
 
 									
-									newSplashPotionMeta2.get(player).setLore(splashPotionLore);
-									newSplashPotion2.get(player).setItemMeta(newSplashPotionMeta2.get(player));
+									newSplashPotionMeta.get(player).setLore(splashPotionLore);
+									newSplashPotion.get(player).setItemMeta(newSplashPotionMeta.get(player));
 									player.playSound(player.getLocation(), Sound.BLOCK_ANVIL_BREAK, 1, 1);
-									player.getInventory().addItem(new ItemStack(newSplashPotion2.get(player)));
+									player.getInventory().addItem(new ItemStack(newSplashPotion.get(player)));
 									if(!PotionCreation.adminBypass.contains(player)) {
 										
 										PotionCreation.econ.withdrawPlayer(player, SplashPotionGUI.totalDue.get(player) + p.getConfig().getInt("settings.potiontypes.splashPotionCost"));
@@ -1370,22 +1370,22 @@ public class ClickListenerS implements Listener {
 									
 									
 									
-									newSplashPotionMeta2.get(player).setColor(Color.fromRGB(100, 0, 160));
-									newSplashPotionMeta2.get(player).setDisplayName(ChatColor.GOLD + "ENCHANTED SPLASH POTION");
+									newSplashPotionMeta.get(player).setColor(Color.fromRGB(100, 0, 160));
+									newSplashPotionMeta.get(player).setDisplayName(ChatColor.GOLD + "ENCHANTED SPLASH POTION");
 
 									splashPotionLore.add("");
 									splashPotionLore.add(ChatColor.GOLD + "Freshly brewed by " + ChatColor.DARK_PURPLE + "Witch Casey,");
 																		
 									splashPotionLore.add(ChatColor.GOLD + "for " + ChatColor.DARK_PURPLE + player.getName() + ".");
 
-									newSplashPotionMeta2.get(player).setLore(splashPotionLore);
+									newSplashPotionMeta.get(player).setLore(splashPotionLore);
 									
 									
 									
-									newSplashPotion2.get(player).setItemMeta(newSplashPotionMeta2.get(player));
+									newSplashPotion.get(player).setItemMeta(newSplashPotionMeta.get(player));
 									
 									player.playSound(player.getLocation(), Sound.ENTITY_FIREWORK_ROCKET_LAUNCH, 1, 1);
-									player.getInventory().addItem(new ItemStack(newSplashPotion2.get(player)));
+									player.getInventory().addItem(new ItemStack(newSplashPotion.get(player)));
 									if(!PotionCreation.adminBypass.contains(player)) {
 
 										PotionCreation.econ.withdrawPlayer(player, SplashPotionGUI.totalDue.get(player) + p.getConfig().getInt("settings.potiontypes.splashPotionCost"));
@@ -1412,7 +1412,7 @@ public class ClickListenerS implements Listener {
 		       
 			   if(effectType != null)
 			   {
-				   newSplashPotionMeta2.get(player).removeCustomEffect(effectType);
+				   newSplashPotionMeta.get(player).removeCustomEffect(effectType);
 			   }
 		    }
 	}
