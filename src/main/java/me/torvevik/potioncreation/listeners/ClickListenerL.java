@@ -1218,7 +1218,7 @@ public class ClickListenerL implements Listener {
                         }
                     }
                     potionCreationGUI.removeLAll(player);
-                    player.closeInventory();;
+                    player.closeInventory();
                 }
             }
         } catch (NullPointerException e1) {

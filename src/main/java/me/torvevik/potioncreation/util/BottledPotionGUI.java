@@ -1053,9 +1053,9 @@ public class BottledPotionGUI {
 		absorpPotion2Lore.add("");
 		absorpPotion2Lore.add(ChatColor.GREEN + "PRICE: " + ChatColor.DARK_PURPLE + currency + p.getConfig().getInt("settings.potionCost.absorption2"));
 
-		ArrayList<String> pabsorpotion2Lore = new ArrayList<String>();
-		pabsorpotion2Lore.add("");
-		pabsorpotion2Lore.add(ChatColor.GRAY + "(" + ChatColor.DARK_RED + "!" + ChatColor.GRAY + ") " + ChatColor.DARK_RED + "LEFT CLICK to de-select.");
+		ArrayList<String> pabsorpPotion2Lore = new ArrayList<String>();
+		pabsorpPotion2Lore.add("");
+		pabsorpPotion2Lore.add(ChatColor.GRAY + "(" + ChatColor.DARK_RED + "!" + ChatColor.GRAY + ") " + ChatColor.DARK_RED + "LEFT CLICK to de-select.");
 		if (!choosenA2.contains(player)) {
 			absorpPotion2 = new ItemStack(Material.POTION);
 			PotionMeta absorpPotion2Meta = (PotionMeta) absorpPotion2.getItemMeta();
