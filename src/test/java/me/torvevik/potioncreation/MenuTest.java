@@ -41,7 +41,6 @@ class MenuTest {
         return effects;
     }
 
-    // Jobs 7, 8 and 9: bottled, splash and lingering.
     @ParameterizedTest
     @CsvSource({"2, 44, POTION, BOTTLED, 50", "4, 53, SPLASH_POTION, SPLASH, 75", "6, 53, LINGERING_POTION, LINGERING, 100"})
     void picksTiersAndBuysThePotionCarryingThem(int typeSlot, int cartSlot, Material material, String kind, int base) throws Exception {
@@ -62,7 +61,6 @@ class MenuTest {
         assertNull(h.player.getOpenInventory());
     }
 
-    // Job 10.
     @ParameterizedTest
     @CsvSource({"2, 36, 44", "4, 45, 53", "6, 45, 53"})
     void goBackReopensTheMainMenuAndClearsTheCart(int typeSlot, int barrierSlot, int cartSlot) throws Exception {
@@ -77,7 +75,6 @@ class MenuTest {
         assertEquals(Material.MINECART, h.item(cartSlot).getType());
     }
 
-    // Job 11.
     @Test
     void anEmptyCartOrAShortBalanceBuysNothing() throws Exception {
         Harness h = open(0, 200, 2);
